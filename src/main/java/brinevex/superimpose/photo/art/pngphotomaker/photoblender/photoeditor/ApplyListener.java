@@ -1,0 +1,17 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.View;
+
+class ApplyListener implements View.OnClickListener {
+    final Polaitosdosip1 activity;
+
+    ApplyListener(Polaitosdosip1 photoEditorActivity) {
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All work is delegated to openStickers on the activity.
+        this.activity.openStickers();
+    }
+}

@@ -1,0 +1,16 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.View;
+
+class Aspect5x3Listener implements View.OnClickListener {
+	final Polaitosdosit1 activity;
+	Aspect5x3Listener(final Polaitosdosit1 activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		// Each tap fixes the crop frame at 5:3, width to height.
+		activity.cropView.setFixedAspectRatio(true);
+		activity.cropView.setAspectRatio(5, 3);
+	}
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider whose bounds are in the thousands, 2000 to 8000, unlike every other slider here.
+ */
+class BlurFilter extends FilterSliderBase
+{
+
+   final EditorPanel editorPanel;
+
+   BlurFilter(EditorPanel photoeditorpanel)
+   {
+       super(photoeditorpanel);
+       editorPanel = photoeditorpanel;
+   }
+
+   /**
+    * The cast to cw fails if the editor holds a different filter.
+    */
+   @Override
+   public void adjust(int i)
+   {
+       ((jp.co.cyberagent.android.gpuimage.cw)getFilter()).a(range(i, 2000F, 8000F));
+   }
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to bx.
+ */
+class BlurSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	BlurSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 2.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.bx)getFilter()).a(range(i, 0.0F, 2.0F));
+    }
+}

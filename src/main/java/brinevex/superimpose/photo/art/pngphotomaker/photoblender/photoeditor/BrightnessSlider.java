@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider with the only range here that is symmetric around zero and wider than one, -10 to 10.
+ */
+class BrightnessSlider extends FilterSliderBase
+{
+    
+	final EditorPanel editorPanel;
+
+    BrightnessSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * The cast to af fails if the editor holds a different filter.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.af)getFilter()).a(range(i, -10F, 10F));
+    }
+}

@@ -1,0 +1,33 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Closes the dialog first, then opens the store page for url when a network is available,
+ * otherwise shows a toast.
+ */
+class ColorRateListener implements View.OnClickListener {
+	final Polaitosdosir1 activity;
+	private final Dialog dialog;
+	private final String url;
+	ColorRateListener(final Polaitosdosir1 activity,Dialog dialog,String url) {
+		this.activity = activity;
+		this.dialog=dialog;
+		this.url = url;
+	}
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
+			try {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url)));
+			} catch (Exception localException) {}
+		} else {
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider that sets only b on an ad filter.
+ */
+class ColorTintFilter extends FilterSliderBase
+{
+
+    final EditorPanel editorPanel;
+    
+    ColorTintFilter(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 4; a is left as it is.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(range(i, 0.0F, 4.0F));
+    }
+}

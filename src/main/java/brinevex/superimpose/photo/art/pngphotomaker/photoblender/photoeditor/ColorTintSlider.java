@@ -1,0 +1,27 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider that varies only the middle argument of a three-argument setter.
+ */
+class ColorTintSlider extends FilterSliderBase
+{
+
+
+	final EditorPanel editorPanel;
+
+    ColorTintSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * The first and third arguments stay fixed at 0 and 1. Only the second follows the slider,
+     * bounded 0 to 1.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.bb)getFilter()).a(0.0F, range(i, 0.0F, 1.0F), 1.0F);
+    }
+}

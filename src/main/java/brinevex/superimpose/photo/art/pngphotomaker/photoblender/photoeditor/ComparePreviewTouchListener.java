@@ -1,0 +1,29 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class ComparePreviewTouchListener implements View.OnTouchListener {
+    final Polaitosdosiv1 activity;
+
+    ComparePreviewTouchListener(Polaitosdosiv1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent me) {
+        // Shows the source image while pressed and the edited one on release
+        switch (me.getAction()) {
+            // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Other actions leave the shown image
+            // as it is.
+            case 0:
+                activity.centerImage.setImageBitmap(activity.sourceBitmap);
+                break;
+            case 1:
+                activity.centerImage.setImageBitmap(activity.originalBitmap);
+                break;
+        }
+        // Returning true consumes the DOWN event, which is needed to receive the later UP.
+        return true;
+    }
+}

@@ -1,0 +1,30 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.content.Intent;
+import android.view.View;
+
+class ConfirmCropResultListener implements View.OnClickListener {
+    final Polaitosdosiu1 activity;
+
+    ConfirmCropResultListener(Polaitosdosiu1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Polaitosdosiu1.croppedResult = activity.cropImageView.getCroppedImage();
+        Intent intent = new Intent();
+        // An activity embedded in a parent must set its result on that parent, or the caller never
+        // receives it.
+        if (activity.getParent() == null) {
+            // -1 is Activity.RESULT_OK.
+            activity.setResult(-1, intent);
+            NetworkUtils.mode = 2;
+            activity.finish();
+            return;
+        }
+        activity.getParent().setResult(-1, intent);
+        NetworkUtils.mode = 2;
+        activity.finish();
+    }
+}

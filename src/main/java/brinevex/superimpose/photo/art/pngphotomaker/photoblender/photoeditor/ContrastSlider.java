@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to ab, bounded 0 to 1.
+ */
+class ContrastSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+    ContrastSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * If getFilter() returns a filter that is not an ab, the cast throws ClassCastException.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(range(i, 0.0F, 1.0F));
+    }
+}

@@ -1,0 +1,46 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Button listener that closes its dialog, then opens the store page for the package name it was
+ * given.
+ */
+class CrosshatchFilter implements android.view.View.OnClickListener
+{
+
+	private final String packageName;
+	private final Dialog dialog;
+	final Polaitosdosii1 activity;
+
+    CrosshatchFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1, String s)
+    {
+        activity = photoproccessingpanel1;
+        dialog = dialog1;
+        packageName = s;
+    }
+
+	/**
+	 * The dialog is dismissed in every case, whether or not the device is online.
+	 */
+	@Override
+	public void onClick(View v)
+	{
+		dialog.dismiss();
+		// When offline, a short toast is shown instead, since 0 is Toast.LENGTH_SHORT.
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
+			try
+			{
+				// A failure to start the store activity is caught and dropped, so the user sees no
+				// message in that case.
+				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
+			}
+			catch (Exception e) { }
+		else
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+	}	
+}

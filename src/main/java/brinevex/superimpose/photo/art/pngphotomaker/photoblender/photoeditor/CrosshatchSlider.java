@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to ca.
+ */
+class CrosshatchSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	CrosshatchSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are symmetric, -4 to 4.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ca)getFilter()).a(range(i, -4F, 4F));
+    }
+}

@@ -1,0 +1,30 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Button listener that only closes the dialog it was built with.
+ */
+class DialogDismissListener implements android.view.View.OnClickListener
+{
+
+	private final Dialog dialog;
+	final Polaitosdosib1 activity;
+	
+	DialogDismissListener(Polaitosdosib1 photoproccessingpanel, Dialog dialog1)
+	{
+		activity = photoproccessingpanel;
+		dialog = dialog1;
+	}
+
+	/**
+	 * Only dismisses; the activity reference is kept but not used here.
+	 */
+	@Override
+	public void onClick(View view)
+	{
+		dialog.dismiss();	
+	}
+	
+}

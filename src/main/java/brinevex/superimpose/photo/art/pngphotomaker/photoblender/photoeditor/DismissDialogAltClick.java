@@ -1,0 +1,24 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes only the dialog given at construction. It leaves the host screen as it is.
+ */
+class DismissDialogAltClick
+implements View.OnClickListener {
+
+   final Polaitosdosik1 core;
+   private final Dialog dialog;
+
+   DismissDialogAltClick(Polaitosdosik1 core, Dialog dialog) {
+      this.core = core;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View view) {
+      this.dialog.dismiss();
+   }
+}

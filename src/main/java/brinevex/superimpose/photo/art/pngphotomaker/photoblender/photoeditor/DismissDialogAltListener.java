@@ -1,0 +1,20 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogAltListener implements View.OnClickListener {
+    final Polaitosdosiv1 activity;
+    private final Dialog dialog;
+
+    DismissDialogAltListener(Polaitosdosiv1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the dialog. The activity state and the shown image stay as they were.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogEighthListener
+        implements View.OnClickListener {
+    final Polaitosdosig1 activity;
+
+    private final Dialog dialog;
+
+    DismissDialogEighthListener(Polaitosdosig1 collageActivity, Dialog paramDialog) {
+        this.activity = collageActivity;
+        this.dialog = paramDialog;
+    }
+
+    /**
+     * Every click closes the dialog and does nothing else, whatever view was tapped.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogFifthListener
+        implements View.OnClickListener {
+    final Polaitosdosig1 activity;
+    private final Dialog dialog;
+
+    DismissDialogFifthListener(Polaitosdosig1 collageActivity, Dialog paramDialog) {
+        this.activity = collageActivity;
+        this.dialog = paramDialog;
+    }
+
+    /**
+     * Any click only closes the dialog, and the clicked view is not checked.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+    }
+}

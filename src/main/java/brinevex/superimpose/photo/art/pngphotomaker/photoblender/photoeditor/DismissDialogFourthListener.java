@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogFourthListener
+        implements View.OnClickListener {
+    final Polaitosdosif1 activity;
+    private final Dialog dialog;
+
+    DismissDialogFourthListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+        this.activity = editorActivity;
+        this.dialog = paramDialog;
+    }
+
+    /**
+     * Every click closes the dialog and does nothing else, whatever view was tapped.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+    }
+}

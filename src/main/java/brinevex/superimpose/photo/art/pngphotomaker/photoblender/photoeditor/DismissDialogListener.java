@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissDialogListener
+        implements View.OnClickListener {
+    final Polaitosdosif1 activity;
+    private final Dialog dialog;
+
+    DismissDialogListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+        this.activity = editorActivity;
+        this.dialog = paramDialog;
+    }
+
+    /**
+     * Any click only closes the dialog, and the clicked view is not checked.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to ap.
+ */
+class ExposureSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	ExposureSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 3.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(i, 0.0F, 3F));
+    }
+}

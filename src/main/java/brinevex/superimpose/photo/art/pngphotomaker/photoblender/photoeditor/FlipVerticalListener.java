@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+class FlipVerticalListener implements View.OnClickListener {
+    final Polaitosdosiu1 activity;
+
+    FlipVerticalListener(Polaitosdosiu1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Matrix matrix = new Matrix();
+        // A negative y scale mirrors top to bottom. The new bitmap replaces the field, so flipping
+        // twice restores the image.
+        matrix.preScale(1.0f, -1.0f);
+        activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
+        activity.cropImageView.setImageBitmap(activity.bitmap);
+    }
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider that sets only b on an as filter.
+ */
+class GrainSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	GrainSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 1.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.as)getFilter()).b(range(i, 0.0F, 1.0F));
+    }
+}

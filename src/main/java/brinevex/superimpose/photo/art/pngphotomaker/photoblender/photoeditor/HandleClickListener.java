@@ -1,0 +1,17 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.View;
+
+class HandleClickListener implements View.OnClickListener {
+    final Polaitosdosip1 activity;
+
+    HandleClickListener(Polaitosdosip1 photoEditorActivity) {
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // All work is delegated to openTextEditor on the activity.
+        this.activity.openTextEditor();
+    }
+}

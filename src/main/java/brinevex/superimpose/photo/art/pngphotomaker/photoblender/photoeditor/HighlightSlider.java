@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to bh.
+ */
+class HighlightSlider extends FilterSliderBase
+{
+
+    final EditorPanel editorPanel;
+
+    HighlightSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 1.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.bh)getFilter()).a(range(i, 0.0F, 1.0F));
+    }
+}

@@ -1,0 +1,45 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConstants;
+
+/**
+ * Like CrosshatchFilter, but the target package comes from AppConstants.promoPackageName, not a
+ * constructor argument.
+ */
+class KuwaharaFilter implements android.view.View.OnClickListener
+{
+
+    private final Dialog dialog;
+    final Polaitosdosii1 activity;
+
+    KuwaharaFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1)
+    {
+        activity = photoproccessingpanel1;
+        dialog = dialog1;
+    }
+
+    /**
+     * The dialog closes first, so it is gone even if the store cannot be opened.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+        if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
+            try
+            {
+                // The package name is read at click time, so it uses the current value of the
+                // static field.
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(AppConstants.promoPackageName).toString())));
+            }
+            catch (Exception e) { }
+        else
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    }
+}

@@ -1,0 +1,20 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.View;
+
+class OuterActionClickListener
+        implements View.OnClickListener {
+    final Polaitosdosig1 activity;
+
+    OuterActionClickListener(Polaitosdosig1 collageActivity) {
+        this.activity = collageActivity;
+    }
+
+    /**
+     * Any click calls activity.performAction(), regardless of the view clicked.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.activity.performAction();
+    }
+}

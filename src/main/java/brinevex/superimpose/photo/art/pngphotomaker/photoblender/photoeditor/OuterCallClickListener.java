@@ -1,0 +1,20 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.view.View;
+
+class OuterCallClickListener
+        implements View.OnClickListener {
+    final Polaitosdosif1 activity;
+
+    OuterCallClickListener(Polaitosdosif1 editorActivity) {
+        this.activity = editorActivity;
+    }
+
+    /**
+     * Any click, whichever view fired it, calls activity.callAction().
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.activity.callAction();
+    }
+}

@@ -1,0 +1,88 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that shows each ImageItem as a square thumbnail with its name. The list it reads from is
+ * the one last passed to the constructor or setItems.
+ */
+public class PhotoListAdapter extends ArrayAdapter {
+    public static String DEFAULT_VALUE = "s";
+    Context context;
+    private com.a.a.b.d_2 displayOptions;
+    private g_2 imageLoader;
+    private Context appContext;
+    private ArrayList items;
+    private int layoutResId;
+
+    public PhotoListAdapter(Context context, int resource, ArrayList objects) {
+        super(context, resource, objects);
+        this.context = context;
+        items = new ArrayList();
+        layoutResId = resource;
+        appContext = context;
+        // The caller's list is kept as is, not copied, so changes to it show up after
+        // notifyDataSetChanged.
+        items = objects;
+        imageLoader = g_2.a();
+        displayOptions = new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    /**
+     * A new row is inflated on every call and convertView is never reused, so the lint warning
+     * about that is suppressed.
+     */
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        View row = LayoutInflater.from(context).inflate(R.layout.asnoxmama1, parent, false);
+        ImageView fashionImageView = (ImageView) row.findViewById(R.id.imgviewsd);
+        TextView fashionTitleTextView = (TextView) row.findViewById(R.id.itemnine);
+        // Width and height are both a fraction of the screen width, which gives a square
+        // thumbnail. For example, 1080 / 2.5 = 432 px; the int cast drops any fraction.
+        fashionImageView.getLayoutParams().width = (int) (Polaitosdosie1.screenWidth / 2.5);
+        fashionImageView.getLayoutParams().height = (int) (Polaitosdosie1.screenWidth / 2.5);
+
+        // Retrieve the image item from the data set
+        ImageItem item = (ImageItem) items.get(position);
+
+        fashionTitleTextView.setText(item.getName());
+        imageLoader.a("file://" + item.getPath()
+                , fashionImageView, displayOptions);
+        return row;
+    }
+
+    public void releaseResources() {
+        imageLoader.b();
+        imageLoader.c();
+        imageLoader.d();
+    }
+
+    public void setItems(ArrayList allItems) {
+        // Only this adapter's reference is swapped; the list held by the ArrayAdapter superclass
+        // stays the same.
+        items = allItems;
+        notifyDataSetChanged();
+    }
+
+    // Returns the actual size
+    // of the current displayed photo set
+    @Override
+    public int getCount() {
+        // Must not be null: getView indexes the same list, so positions stay below this size.
+        return items.size();
+    }
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to bn.
+ */
+class PixelateFilter extends FilterSliderBase
+{
+
+    final EditorPanel editorPanel;
+
+    PixelateFilter(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * The lower bound is 1, not 0, so the smallest setting still passes 1.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.bn)getFilter()).a(range(i, 1F, 100F));
+    }
+}

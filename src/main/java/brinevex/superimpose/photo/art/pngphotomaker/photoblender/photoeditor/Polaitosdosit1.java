@@ -1,0 +1,457 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.crop.CropImageView;
+
+/**
+ * {@link Polaitosdosit1 } use crop of the cropper
+ * to do crop of the photo.
+ */
+public class Polaitosdosit1 extends Activity implements View.OnClickListener {
+    private LinearLayout rateLayout, shareLayout, moreLayout;
+    private LinearLayout layoutOne, layoutTwo, layoutThree, layoutFour,
+            layoutFive, layoutSix;
+    private ImageView rateImage, moreIcon, shareImage, iconOne,
+            iconTwo, iconThree, iconFour, iconFive, iconSix;
+    private TextView rateText, shareNameText, moreText, nameOne, nameTwo,
+            nameThree, nameFour, accountNameText, nameSix,
+            accountNameLabel;
+    private AdHelper adHelper;
+
+    private Button freefot;
+    private Button frotoc1;
+    private Button activity1x2;
+    private Button activity2x1;
+    private Button activity2x3;
+    private Button activity3x2;
+    private Button activity3x4;
+    private Button activity3x5;
+    private Button activity4x3;
+    private Button activity4x7;
+    private Button aspectratio4x5;
+    private Button confirmButton;
+    Bitmap photoBitmap;
+    CropImageView cropImageView;
+    private Animation animation;
+    private RelativeLayout bottomLayout;
+    private Button aspectratio5x3;
+    private Button aspectratio5x4;
+    private Button aspectratio5x6;
+    private Button aspectratio5x7;
+    private Button asponitratio9x16;
+    private Button asponitratio16x9;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.asnoxmalc1);
+        bottomLayout = (RelativeLayout) this.findViewById(R.id.bttomrelatiview);
+        bottomLayout.setVisibility(View.INVISIBLE);
+        cropImageView = (CropImageView) findViewById(R.id.phtoocrops);
+        confirmButton = (Button) findViewById(R.id.buttonsaves);
+        freefot = (Button) findViewById(R.id.fotocustom);
+        activity1x2 = (Button) findViewById(R.id.fotoroat1);
+        activity2x1 = (Button) findViewById(R.id.fotoroat2);
+        aspectratio5x7 = (Button) findViewById(R.id.fotoroat13);
+        activity3x5 = (Button) findViewById(R.id.fotoroat6);
+        activity3x2 = (Button) findViewById(R.id.fotoroat4);
+        activity3x4 = (Button) findViewById(R.id.roatfoto5);
+        activity2x3 = (Button) findViewById(R.id.fotoroat3);
+        activity4x3 = (Button) findViewById(R.id.fotoroat7);
+        aspectratio4x5 = (Button) findViewById(R.id.fotoroat8);
+        activity4x7 = (Button) findViewById(R.id.fotoroat9);
+        aspectratio5x3 = (Button) findViewById(R.id.fotoroat10);
+        aspectratio5x4 = (Button) findViewById(R.id.fotoroat11);
+        aspectratio5x6 = (Button) findViewById(R.id.fotoroat12);
+        asponitratio9x16 = (Button) findViewById(R.id.fotoroat14);
+        asponitratio16x9 = (Button) findViewById(R.id.fotoroat15);
+        frotoc1 = (Button) findViewById(R.id.fotosquare);
+
+        animation = AnimationUtils.loadAnimation(getApplicationContext(), R.drawable.sel_btomup);
+        // The bar is made visible right before its slide-up animation starts, so it appears
+        // together with the animation.
+        bottomLayout.setVisibility(View.VISIBLE);
+        bottomLayout.startAnimation(animation);
+        // The source bitmap is read from a static field of Polaitosdosip1, which must already hold
+        // a bitmap when this activity starts. If it is null, scaleBitmapToScreen fails on
+        // getWidth.
+        photoBitmap = Polaitosdosip1.currentBitmap;
+
+        // "forcal" is the height in pixels reserved at the bottom of the screen, or 102 when the
+        // extra is missing. It is subtracted from the display height before fitting.
+        photoBitmap = scaleBitmapToScreen(photoBitmap, getIntent().getIntExtra("forcal", 102));
+
+        cropImageView.setImageBitmap(photoBitmap);
+
+        confirmButton.setOnClickListener(new CropConfirmListener(this));
+        freefot.setOnClickListener(new AspectRatioFreeListener(this));
+        frotoc1.setOnClickListener(new AspectRatio1x1Listener(this));
+        activity1x2.setOnClickListener(new AspectRatio1x2Listener(this));
+        activity2x1.setOnClickListener(new AspectRatio2x1Listener(this));
+        activity2x3.setOnClickListener(new AspectRatio2x3Listener(this));
+        activity3x2.setOnClickListener(new AspectRatio3x2Listener(this));
+        activity3x4.setOnClickListener(new AspectRatio3x4Listener(this));
+        activity3x5.setOnClickListener(new AspectRatio3x5Listener(this));
+        activity4x3.setOnClickListener(new Aspect4x3Listener(this));
+        aspectratio4x5.setOnClickListener(new Aspect4x5Listener(this));
+        activity4x7.setOnClickListener(new Aspect4x7Listener(this));
+        aspectratio5x3.setOnClickListener(new Aspect5x3Listener(this));
+        aspectratio5x4.setOnClickListener(new Aspect5x4Listener(this));
+        aspectratio5x6.setOnClickListener(new Aspect5x6Listener(this));
+        aspectratio5x7.setOnClickListener(new AspectRatio5x7Listener(this));
+        asponitratio9x16.setOnClickListener(new AspectRatio9x16Listener(this));
+        asponitratio16x9.setOnClickListener(new AspectRatio16x9Listener(this));
+
+
+        // Must run after setContentView, because it looks up views in this layout. adHelper is
+        // created there, and onClick, which uses adHelper, is attached to the views only
+        // afterwards in the same method.
+        initViews();
+    }
+
+    /**
+     * Fits the bitmap to the screen width or to the screen height minus bottomheight, keeping its
+     * aspect ratio. Small bitmaps are scaled up as well as large ones scaled down. On a 1080x1920
+     * display with bottomheight 102, the usable height is 1818, and a 2000x1000 bitmap becomes
+     * 1080x540.
+     */
+    Bitmap scaleBitmapToScreen(Bitmap bitmap, int bottomheight) {
+        // the space reserved at the bottom is taken off the usable screen height
+
+        DisplayMetrics metrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        float screenWidth = metrics.widthPixels;
+        float screenHeight = metrics.heightPixels;
+        screenHeight -= bottomheight;
+
+        float bitmapWidth = bitmap.getWidth();
+        float bitmapHeight = bitmap.getHeight();
+
+        float ratio = bitmapWidth / bitmapHeight;
+        float reverseRatio = bitmapHeight / bitmapWidth;
+        // Width is tested first, so a bitmap wider than the screen is always fitted to the width.
+        // Its new height comes only from the ratio and is not compared with screenHeight again, so
+        // a 1500x4000 bitmap gives 1080x2880.
+        if (bitmapWidth > screenWidth) {
+            //bitwidth more than screen width. width < screenwidth
+            bitmapWidth = screenWidth;
+            bitmapHeight = bitmapWidth * reverseRatio;
+        } else if (bitmapHeight > screenHeight) {
+            //Bitheight more than screen Height. height < screenheight
+            bitmapHeight = screenHeight;
+            bitmapWidth = bitmapHeight * ratio;
+        } else {
+            //bitmap has less height and width compare to screen adjust to window fit on screen
+            if (ratio > 0.75) {
+                bitmapWidth = screenWidth;
+                bitmapHeight = bitmapWidth * reverseRatio;
+            } else if (reverseRatio > 1.5) {
+                bitmapHeight = screenHeight;
+                bitmapWidth = bitmapHeight * ratio;
+            } else {
+                // some other condition adjust to screen width assuming it will not overflow vertically
+                bitmapWidth = screenWidth;
+                bitmapHeight = bitmapWidth * reverseRatio;
+
+
+            }
+        }
+
+        // The float sizes are truncated toward zero, and createScaledBitmap throws
+        // IllegalArgumentException if either ends up below 1. Passing false skips bilinear
+        // filtering.
+        return Bitmap.createScaledBitmap(bitmap, (int) bitmapWidth, (int) bitmapHeight, false);
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * Each target has three views (container, image and text) that all lead to the same action.
+     * The rate, more and share actions call adHelper.toggle() first; the promo entries do so
+     * inside showAppPromo.
+     */
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.liourateaps
+                || view.getId() == R.id.imgviweappsrta
+                || view.getId() == R.id.textvierateaps) {
+            adHelper.toggle();
+            // The store link is opened only when NetworkUtils reports a connection. If no app can
+            // handle the intent, the exception is swallowed and nothing is shown.
+            if (NetworkUtils.isConnected(getApplicationContext())) {
+                try {
+                    // The market: scheme resolves only when an app that handles it is installed.
+                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                            .parse("market://details?id=" + getPackageName())));
+                } catch (Exception e) {
+                }
+
+            } else {
+                Toast.makeText(getApplicationContext(),
+                        "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            }
+        } else if (view.getId() == R.id.slidermoreaps
+                || view.getId() == R.id.moriconslider
+                || view.getId() == R.id.mortxtviews) {
+            adHelper.toggle();
+            if (NetworkUtils.isConnected(getApplicationContext())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse(NetworkUtils.moreAppsUrl)));
+                } catch (Exception e) {
+                }
+            } else {
+                Toast.makeText(getApplicationContext(),
+                        "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            }
+
+        } else if (view.getId() == R.id.shreaplinouters
+                || view.getId() == R.id.shreappimages
+                || view.getId() == R.id.shreapnameves) {
+            adHelper.toggle();
+            // A failure to start the share intent is reported with a toast, unlike the rate and
+            // more cases, which fail silently.
+            try {
+                final Intent shareintent;
+                shareintent = new Intent(Intent.ACTION_SEND);
+                shareintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareintent.setType("text/plain");
+                shareintent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        getResources().getString(R.string.app_name) + ":-\n"
+                                + "create your photo blender with this awesome application. Please download via below link. "
+                                + "\n" + "https://play.google.com/store/apps/details?id="
+                                + getPackageName());
+                startActivity(shareintent);
+            } catch (Exception e) {
+                Toast.makeText(getApplicationContext(),
+                        "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            }
+        } else if (view.getId() == R.id.outerlinyerone
+                || view.getId() == R.id.iconone
+                || view.getId() == R.id.nameone) {
+
+            showAppPromo(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneLink, AppConstants.appOneBanner, AppConstants.appOneIcon);
+
+        } else if (view.getId() == R.id.icotwo
+                || view.getId() == R.id.imgtwo
+                || view.getId() == R.id.nametwo) {
+            showAppPromo(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoLink, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+
+        } else if (view.getId() == R.id.iconthre
+                || view.getId() == R.id.imgthree
+                || view.getId() == R.id.namethree) {
+            showAppPromo(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeLink, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+
+        } else if (view.getId() == R.id.linfour
+                || view.getId() == R.id.imgfour
+                || view.getId() == R.id.namefour) {
+            showAppPromo(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourLink, AppConstants.appFourBanner, AppConstants.appFourIcon);
+
+        } else if (view.getId() == R.id.iconfive
+                || view.getId() == R.id.imgfive
+                || view.getId() == R.id.namefive) {
+            showAppPromo(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveLink, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+
+        } else if (view.getId() == R.id.iconsix
+                || view.getId() == R.id.imgsix
+                || view.getId() == R.id.namesix) {
+            showAppPromo(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixLink, AppConstants.appSixBanner, AppConstants.appSixIcon);
+
+        }
+
+
+    }
+
+    /**
+     * Stores the display size in AppConstants, which showAppPromo later uses for dialog heights.
+     * It then creates adHelper with its menu layout and wires every drawer entry to onClick.
+     * Display.getSize needs API level 13, which is why the lint check is suppressed.
+     */
+    @SuppressLint("NewApi")
+    private void initViews() {
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        AppConstants.screenWidth = size.x;
+        AppConstants.screenHeight = size.y;
+        adHelper = new AdHelper(this);
+        adHelper.setMenu(
+                R.layout.loadxasdw1);
+        rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
+        shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
+        moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+        layoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
+        layoutTwo = (LinearLayout) findViewById(R.id.icotwo);
+        layoutThree = (LinearLayout) findViewById(R.id.iconthre);
+        layoutFour = (LinearLayout) findViewById(R.id.linfour);
+        layoutFive = (LinearLayout) findViewById(R.id.iconfive);
+        layoutSix = (LinearLayout) findViewById(R.id.iconsix);
+
+        rateImage = (ImageView) findViewById(R.id.imgviweappsrta);
+        moreIcon = (ImageView) findViewById(R.id.moriconslider);
+        shareImage = (ImageView) findViewById(R.id.shreappimages);
+        iconOne = (ImageView) findViewById(R.id.iconone);
+        iconTwo = (ImageView) findViewById(R.id.imgtwo);
+        iconThree = (ImageView) findViewById(R.id.imgthree);
+        iconFour = (ImageView) findViewById(R.id.imgfour);
+        iconFive = (ImageView) findViewById(R.id.imgfive);
+        iconSix = (ImageView) findViewById(R.id.imgsix);
+
+        iconOne.setImageResource(AppConstants.appOneIcon);
+        iconTwo.setImageResource(AppConstants.appTwoIcon);
+        iconThree.setImageResource(AppConstants.appThreeIcon);
+        iconFour.setImageResource(AppConstants.appFourIcon);
+        iconFive.setImageResource(AppConstants.appFiveIcon);
+        iconSix.setImageResource(AppConstants.appSixIcon);
+
+
+        moreText = (TextView) findViewById(R.id.mortxtviews);
+        shareNameText = (TextView) findViewById(R.id.shreapnameves);
+        rateText = (TextView) findViewById(R.id.textvierateaps);
+        nameOne = (TextView) findViewById(R.id.nameone);
+        nameTwo = (TextView) findViewById(R.id.nametwo);
+        nameThree = (TextView) findViewById(R.id.namethree);
+        nameFour = (TextView) findViewById(R.id.namefour);
+        // accountNameText shows the fifth app's name; NetworkUtils.accountName goes into
+        // accountNameLabel instead.
+        accountNameText = (TextView) findViewById(R.id.namefive);
+        nameSix = (TextView) findViewById(R.id.namesix);
+        accountNameLabel = (TextView) findViewById(R.id.Acountnametxtvws);
+
+        accountNameLabel.setText(NetworkUtils.accountName);
+
+        nameOne.setText(AppConstants.appOneName);
+        nameTwo.setText(AppConstants.appTwoName);
+        nameThree.setText(AppConstants.appThreeName);
+        nameFour.setText(AppConstants.appFourName);
+        accountNameText.setText(AppConstants.appFiveName);
+        nameSix.setText(AppConstants.appSixName);
+
+        shareLayout.setOnClickListener(this);
+        rateLayout.setOnClickListener(this);
+        moreLayout.setOnClickListener(this);
+        layoutOne.setOnClickListener(this);
+        layoutTwo.setOnClickListener(this);
+        layoutThree.setOnClickListener(this);
+        layoutFour.setOnClickListener(this);
+        layoutFive.setOnClickListener(this);
+        layoutSix.setOnClickListener(this);
+
+        rateImage.setOnClickListener(this);
+        moreIcon.setOnClickListener(this);
+        shareImage.setOnClickListener(this);
+        iconOne.setOnClickListener(this);
+        iconTwo.setOnClickListener(this);
+        iconThree.setOnClickListener(this);
+        iconFour.setOnClickListener(this);
+        iconFive.setOnClickListener(this);
+        iconSix.setOnClickListener(this);
+
+        moreText.setOnClickListener(this);
+        shareNameText.setOnClickListener(this);
+        rateText.setOnClickListener(this);
+        nameOne.setOnClickListener(this);
+        nameTwo.setOnClickListener(this);
+        nameThree.setOnClickListener(this);
+        nameFour.setOnClickListener(this);
+        accountNameText.setOnClickListener(this);
+        nameSix.setOnClickListener(this);
+    }
+
+
+    /**
+     * Builds a full-screen, cancelable dialog for one promoted app. Its views are looked up after
+     * show(), in the dialog's own content view rather than the activity's.
+     */
+    private void showAppPromo(final String AppName, final String description, final String appLink, int mainImge, int iconImage) {
+        adHelper.toggle();
+        final Dialog myDialog = new Dialog(Polaitosdosit1.this,
+                android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        myDialog.getWindow()
+                .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        myDialog.setContentView(R.layout.loadxasdv1);
+        myDialog.setCancelable(true);
+        myDialog.show();
+
+        RelativeLayout mybellow = (RelativeLayout) myDialog
+                .findViewById(R.id.shorrelatives);
+        LinearLayout downbellow = (LinearLayout) myDialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout upbellow = (LinearLayout) myDialog.findViewById(R.id.libayoiters);
+        Button installbtn = (Button) myDialog.findViewById(R.id.installnames);
+
+        // The header height comes from the width that initViews stored: 90% of the screen width,
+        // so 972 px on a 1080 px wide screen. Multiplying before dividing keeps the integer result
+        // from losing precision.
+        mybellow.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
+
+
+        ImageView image = (ImageView) myDialog.findViewById(R.id.banerimgviwr);
+        ImageView smallimage = (ImageView) myDialog.findViewById(R.id.imgviews);
+        TextView name = (TextView) myDialog.findViewById(R.id.namtextnames);
+        TextView des = (TextView) myDialog.findViewById(R.id.descriptions);
+        image.setImageResource(mainImge);
+        smallimage.setImageResource(iconImage);
+        name.setText(AppName);
+        des.setText(description);
+        // The banner is half the screen width tall, which is 540 px on a 1080 px wide screen.
+        image.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
+
+
+        // All three listeners receive this dialog, and the install button listener also receives
+        // appLink.
+        upbellow.setOnClickListener(new CropDismissListener(this, myDialog));
+
+        downbellow.setOnClickListener(new CropCancelListener(this, myDialog));
+
+        installbtn.setOnClickListener(new CropRateListener(this, myDialog, appLink));
+
+    }
+
+    /**
+     * Exceptions from toggle are swallowed here, unlike the toggle calls in onClick and
+     * showAppPromo.
+     */
+    public void myslider(View sliderunshow) {
+        try {
+            adHelper.toggle();
+        } catch (Exception e) {
+        }
+
+
+    }
+}

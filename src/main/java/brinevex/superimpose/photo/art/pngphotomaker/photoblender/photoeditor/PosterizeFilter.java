@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to bo.
+ */
+class PosterizeFilter extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	PosterizeFilter(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * The bounds are int literals, 1 and 50, unlike the float bounds of the other sliders.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.bo)getFilter()).a(range(i, 1, 50));
+    }
+}

@@ -1,0 +1,31 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+class PressToShowOriginalListener implements View.OnTouchListener {
+    final Polaitosdosip1 activity;
+
+    PressToShowOriginalListener(Polaitosdosip1 photoEditorActivity) {
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View view, MotionEvent event) {
+        // Show the original bitmap while pressed, the edited one on release
+        switch (event.getAction()) {
+            // 0 is ACTION_DOWN and 1 is ACTION_UP. Moves and ACTION_CANCEL fall through, so a
+            // cancelled press keeps the original shown.
+            case 0:
+                this.activity.centerImage.setImageBitmap(this.activity.bitmap);
+                break;
+            case 1:
+                this.activity.centerImage.setImageBitmap(Polaitosdosip1.tempBitmap);
+                break;
+        }
+        // Returning true on the down event is what keeps the up event coming to this listener.
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class RateAppClick
+implements View.OnClickListener {
+
+   final Polaitosdosik1 host;
+   private final Dialog dialog;
+   private final String packageName;
+
+   RateAppClick(Polaitosdosik1 host, Dialog dialog, String string) {
+      this.host = host;
+      this.dialog = dialog;
+      this.packageName = string;
+   }
+
+   @Override
+   public void onClick(View view) {
+      // The dialog is dismissed first, so it closes whether or not the store page can be opened.
+      this.dialog.dismiss();
+      if (NetworkUtils.isConnected(this.host.getApplicationContext())) {
+         try {
+            this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+         }
+         catch (Exception exception) {}
+      } else {
+         Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", 0).show();
+      }
+   }
+}

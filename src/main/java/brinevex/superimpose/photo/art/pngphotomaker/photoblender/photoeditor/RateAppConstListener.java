@@ -1,0 +1,39 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
+
+class RateAppConstListener
+        implements View.OnClickListener {
+    final Polaitosdosif1 activity;
+    private final Dialog dialog;
+
+    RateAppConstListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+        this.activity = editorActivity;
+        this.dialog = paramDialog;
+    }
+
+    /**
+     * The dialog closes first, so it is gone whether or not the store page opens. The id comes
+     * from AppConstants.PACKAGE_ID, not the constructor.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+        if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+            try {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.PACKAGE_ID)));
+                return;
+            } catch (Exception e) {
+                return;
+            }
+        }
+        // Reached only when offline. A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    }
+}

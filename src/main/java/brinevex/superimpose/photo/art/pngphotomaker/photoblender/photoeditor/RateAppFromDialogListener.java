@@ -1,0 +1,33 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
+
+class RateAppFromDialogListener implements View.OnClickListener {
+    final Polaitosdosib1 activity;
+    private final Dialog dialog;
+
+    RateAppFromDialogListener(Polaitosdosib1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+        if (NetworkUtils.isConnected(this.activity.getApplicationContext())) {
+            try {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.APP_PACKAGE)));
+            } catch (Exception e) {
+            }
+        } else {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        }
+    }
+}

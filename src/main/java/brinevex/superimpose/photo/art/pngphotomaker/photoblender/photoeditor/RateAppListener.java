@@ -1,0 +1,39 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+class RateAppListener
+        implements View.OnClickListener {
+    final Polaitosdosif1 activity;
+
+    private final Dialog dialog;
+    private final String packageId;
+
+    RateAppListener(Polaitosdosif1 editorActivity, Dialog paramDialog, String paramPackageId) {
+        this.activity = editorActivity;
+        this.dialog = paramDialog;
+        this.packageId = paramPackageId;
+    }
+
+    /**
+     * The dialog closes first, so it is gone whether or not the store page opens afterwards.
+     */
+    @Override
+    public void onClick(View paramView) {
+        this.dialog.dismiss();
+        if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+            try {
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
+                return;
+            } catch (Exception e) {
+                return;
+            }
+        }
+        // Reached only when offline. A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+    }
+}

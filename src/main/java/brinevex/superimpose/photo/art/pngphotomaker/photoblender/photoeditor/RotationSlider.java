@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider for a filter cast to ay.
+ */
+class RotationSlider extends FilterSliderBase 
+{
+
+	final EditorPanel editorPanel;
+
+    RotationSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 360.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ay)getFilter()).a(range(i, 0.0F, 360F));
+    }
+}

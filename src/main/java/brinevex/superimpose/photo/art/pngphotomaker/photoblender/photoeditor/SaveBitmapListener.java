@@ -1,0 +1,32 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+class SaveBitmapListener implements View.OnClickListener {
+    final Polaitosdosio1 activity;
+
+    SaveBitmapListener(Polaitosdosio1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Polaitosdosio1.showSeekBarLayout.setVisibility(View.GONE);
+        Polaitosdosio1.isReady = true;
+        Polaitosdosio1.backgroundLayout.setVisibility(View.GONE);
+        Polaitosdosio1.isFirstLaunch = true;
+        // The drawing cache is turned on only for this capture. createBitmap copies it, so the
+        // bitmap stays valid after the cache is turned off.
+        activity.relativeLayout.setDrawingCacheEnabled(true);
+        Polaitosdosio1.tempBitmap = Bitmap.createBitmap(activity.relativeLayout.getDrawingCache());
+        activity.relativeLayout.setDrawingCacheEnabled(false);
+        try {
+            activity.applyBitmapAsync(Polaitosdosio1.tempBitmap);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+}

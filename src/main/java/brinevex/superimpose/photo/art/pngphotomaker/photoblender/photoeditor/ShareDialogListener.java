@@ -1,0 +1,47 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Share button handler; a stored preference decides between the more-apps dialog and a
+ * share-or-watch-ad dialog.
+ */
+class ShareDialogListener implements android.view.View.OnClickListener
+{
+	final Polaitosdosii1 activity;
+
+	ShareDialogListener(Polaitosdosii1 photoproccessingpanel1)
+	{
+		activity = photoproccessingpanel1;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// Read again on every click into the static NetworkUtils.shareCollage. A missing key gives
+		// 2.
+		NetworkUtils.shareCollage = activity.prefs.getInt("sharecollage", 2);
+		// Only 1 leads to the more-apps dialog; any other value, including the default, shows the
+		// share dialog.
+		if (NetworkUtils.shareCollage == 1)
+			activity.showMoreAppsDialog();
+		else
+		{
+			final Dialog dialog = new Dialog(activity);
+			// Colour 0 is fully transparent ARGB, so only the layout's own background shows.
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			dialog.setContentView(R.layout.asnoxmalt1);
+			
+			Button button = (Button)dialog.findViewById(R.id.nothankviews);
+			// Both buttons get this listener, not the activity, and reach the activity through its
+			// field.
+			button.setOnClickListener(new ShareDialogListener2(this, dialog));
+			Button button1 = (Button)dialog.findViewById(R.id.wathcadbuttons);
+			button1.setOnClickListener(new AdWatchListener(this, dialog));
+			dialog.show();
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider whose value drives two setters on the current filter, which is cast to w.
+ */
+class SharpenSlider
+        extends FilterSliderBase {
+    
+    final EditorPanel editorPanel;
+
+    SharpenSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;		
+    }
+
+    /**
+     * Both setters take the same slider value but different bounds, 0 to 0.06 and 0 to 0.006. Each
+     * call casts getFilter() again, so a filter that is not a w throws ClassCastException.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.w)getFilter()).a(range(i, 0.0F, 0.06F));
+        ((jp.co.cyberagent.android.gpuimage.w)getFilter()).b(range(i, 0.0F, 0.006F));
+    }
+}

@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+class StickerOverlay23Listener implements View.OnClickListener {
+    final Polaitosdosiv1 activity;
+
+    StickerOverlay23Listener(Polaitosdosiv1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.unusedBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker23);
+        // Blends onto sourceBitmap rather than the last result, so a new sticker replaces the
+        // previous one.
+        activity.originalBitmap = activity.applyAlphaOverlay(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
+        activity.centerImage.setImageBitmap(activity.originalBitmap);
+        // The opacity slider re-blends with unusedBitmap, which now holds this sticker.
+        activity.alphaSeekBar.setVisibility(View.VISIBLE);
+    }
+}

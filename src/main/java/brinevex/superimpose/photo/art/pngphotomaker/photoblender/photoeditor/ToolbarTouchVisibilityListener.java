@@ -1,0 +1,37 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+// Shows the before/after comparison image on touch-down and hides it on release
+class ToolbarTouchVisibilityListener implements View.OnTouchListener {
+
+    final Polaitosdosij1 activity;
+
+    ToolbarTouchVisibilityListener(Polaitosdosij1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("ClickableViewAccessibility")
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        // getAction() codes: 0 is ACTION_DOWN and 1 is ACTION_UP; moves and all other actions
+        // change nothing.
+        switch (motionEvent.getAction()) {
+            case 0:
+                // Show the untouched original on finger down for before/after comparison
+                this.activity.secondImageView.setVisibility(0);
+                break;
+            case 1:
+                // Restore the filtered view on finger release
+                this.activity.secondImageView.setVisibility(4);
+                break;
+            default:
+                break;
+        }
+        // Returning true consumes the event; returning false on DOWN would stop the later UP from
+        // arriving here.
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider that sets only b on a ci filter.
+ */
+class ToonSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+	ToonSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * Bounds are 0 to 2.
+     */
+    @Override
+    public void adjust(int i)
+    {
+        ((jp.co.cyberagent.android.gpuimage.ci)getFilter()).b(range(i, 0.0F, 2.0F));
+    }
+}

@@ -1,0 +1,26 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+/**
+ * Slider that moves two setters on an aw filter together.
+ */
+class WhiteBalanceSlider extends FilterSliderBase
+{
+
+	final EditorPanel editorPanel;
+
+    WhiteBalanceSlider(EditorPanel photoeditorpanel)
+    {
+        super(photoeditorpanel);
+        editorPanel = photoeditorpanel;
+    }
+
+    /**
+     * b is set before a, and both get the same value bounded 0 to 1.
+     */
+    @Override
+    public void adjust(int value)
+    {
+    	((jp.co.cyberagent.android.gpuimage.aw)getFilter()).b(range(value, 0.0F, 1.0F));
+    	((jp.co.cyberagent.android.gpuimage.aw)getFilter()).a(range(value, 0.0F, 1.0F));
+    }
+}

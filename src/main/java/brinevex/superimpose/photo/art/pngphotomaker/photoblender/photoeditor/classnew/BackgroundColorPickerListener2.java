@@ -1,0 +1,23 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+/**
+ * Sets the text field's background color.
+ */
+class BackgroundColorPickerListener2  implements yuku.ambilwarna.i {
+	final Pcescrapbokcollagenams editor;
+	
+	BackgroundColorPickerListener2(Pcescrapbokcollagenams editor){
+		this.editor = editor;
+	}
+	
+	@Override
+	public void a(yuku.ambilwarna.a dialog, int color) {
+        // Kept in backgroundColor as well as painted onto textEditor.
+        editor.backgroundColor = color;
+		editor.textEditor.setBackgroundColor(color);
+    }
+
+    
+    @Override
+    public void a(yuku.ambilwarna.a dialog) {}
+}

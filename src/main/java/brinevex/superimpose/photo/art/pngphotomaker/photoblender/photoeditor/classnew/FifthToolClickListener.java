@@ -1,0 +1,21 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+/**
+ * Replaces the sticker list in stickerAdapter with ToolType.fifthTool.
+ */
+class FifthToolClickListener implements View.OnClickListener {
+  final Pceinstacolgnames owner;
+
+  FifthToolClickListener(Pceinstacolgnames owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(View view) {
+    owner.stickerAdapter.setItems(ToolType.fifthTool);
+  }
+}

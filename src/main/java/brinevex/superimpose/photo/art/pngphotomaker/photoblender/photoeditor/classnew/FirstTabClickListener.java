@@ -1,0 +1,42 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+/**
+ * Shows the style tab. It highlights the first tab button, resets the other buttons, hides the
+ * keyboard and leaves only the style list and its container visible.
+ */
+class FirstTabClickListener implements View.OnClickListener {
+    final Pcecadnameacts activity;
+
+    FirstTabClickListener(Pcecadnameacts activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.firstTabButton.setBackgroundResource(R.color.backpintpaint);
+        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
+        activity.backgroundList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.fontList.setVisibility(View.GONE);
+        activity.styleList.setVisibility(View.VISIBLE);
+        activity.layerList.setVisibility(View.GONE);
+        activity.styleContainer.setVisibility(View.VISIBLE);
+
+        // A new StyleAdapter is built on every click, so the list restarts from
+        // ToolType.seventhItems each time the tab is opened.
+        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolType.seventhItems, activity);
+        activity.styleList.setAdapter(activity.styleAdapter);
+    }
+}

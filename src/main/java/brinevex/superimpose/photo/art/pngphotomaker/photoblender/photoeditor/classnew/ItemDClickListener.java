@@ -1,0 +1,20 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+/**
+ * Swaps the sticker adapter's items for the ToolType.fourthStickers set.
+ */
+class ItemDClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+    ItemDClickListener(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // The current items are replaced, not appended to.
+        activity.stickerAdapter.setItems(ToolType.fourthStickers);
+    }
+}

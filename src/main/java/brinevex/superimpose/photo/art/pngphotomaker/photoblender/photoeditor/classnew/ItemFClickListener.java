@@ -1,0 +1,20 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+/**
+ * Swaps the sticker adapter's items for the ToolType.sixthStickers set.
+ */
+class ItemFClickListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+    ItemFClickListener(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        // The current items are replaced, not appended to.
+        activity.stickerAdapter.setItems(ToolType.sixthStickers);
+    }
+}

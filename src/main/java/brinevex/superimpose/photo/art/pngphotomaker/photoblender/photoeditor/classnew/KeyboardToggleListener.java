@@ -1,0 +1,40 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+
+/**
+ * Highlights colorPreview and toggles the soft keyboard.
+ */
+class KeyboardToggleListener implements View.OnClickListener {
+    final Pcephotoeditornameca activity;
+
+    KeyboardToggleListener(Pcephotoeditornameca activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.colorPreview
+                .setBackgroundResource(R.color.backpintpaint);
+        activity.stylePreview
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // This toggles the keyboard, so a second tap hides it again.
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
+    }
+}

@@ -1,0 +1,768 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.utils.ImageSaver;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.utils.ProgressDialogHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.EditCallback;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.Xpqetrasajo1;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Collage editor screen: a blurred background image under a square StickerView. It opens a photo
+ * picker on start and closes if that first pick is cancelled.
+ */
+public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener,EditCallback {
+
+	static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
+
+	LinearLayout boldLayout;
+
+	// banner
+	private AdView adView;
+	Bitmap previewBitmap;
+	private SharedPreferences myPref;
+	StickerView mSticker;
+	private Point screenSize;
+	public static String savedPath;
+	private Dialog dialog;
+	StickerAdapter ta;
+	private InterstitialAd interstitial;
+	private int screenWidth = 400;
+	private View texturemain, stikerlay, styles;
+	int cropModeInt = 1;
+	ImageView mImgView;
+
+	
+	SharedPreferences.Editor myPrefEdit;
+	ProgressDialogHelper progressDialogColl;
+	
+	private SeekBar seek;
+	int seekto = 25;
+	private AdView adView2;
+
+	String[] fonts = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
+			"fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
+			"fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
+			"fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf",
+			"fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf",
+			"fonts/fnttxts21.ttf", "fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf", "fonts/fnttxts24.ttf",
+			"fonts/fnttxts25.otf", "fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf", "fonts/fnttxts28.ttf",
+			"fonts/fnttxts29.otf", "fonts/fnttxts30.otf", "fonts/fnttxts31.ttf", "fonts/fnttxts32.ttf",
+			"fonts/fnttxts33.otf", "fonts/fnttxts34.otf", "fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
+			"fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf"};
+
+	@SuppressLint({ "NewApi", "ClickableViewAccessibility" }) @Override
+	protected void onCreate(Bundle arg0) {
+		super.onCreate(arg0);
+		setContentView(R.layout.extracollaegrr);
+		myPref = getSharedPreferences("myshare", 0);
+		myPrefEdit = myPref.edit();
+		// Text background and shadow start as 0, the same value Color.TRANSPARENT has, so a fresh
+		// screen carries neither.
+		backgroundColor =0;
+		shadowColor=0;
+		// Marks the picker about to open as the start-up pick. Only while this flag is set does a
+		// cancelled result finish this screen in onActivityResult.
+		NetworkUtils.isInitialPick=true;
+		Intent intent=new Intent(Pcescrapbokcollagenams.this,Xpqetrasajd1.class);
+		// The picker starts before the views below are looked up. Its result only arrives later in
+		// onActivityResult, once onCreate has finished.
+		startActivityForResult(intent, 300);
+		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+		screenSize = getScreenSize(display);
+
+		interstitial = new InterstitialAd(this);
+		interstitial.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitial.setAdListener(new AdCloseListener(this));
+		loadInterstitial();
+		try {
+			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+				adView = (AdView) findViewById(R.id.mainLayout1);
+				AdRequest adRequest = new AdRequest.Builder()
+						.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+				adView.loadAd(adRequest);
+			} else {
+				adView = (AdView) findViewById(R.id.mainLayout1);
+				// Offline, the banner is collapsed to zero height so it takes no room.
+				adView.getLayoutParams().height = 0;
+			}
+
+		} catch (Exception e) {
+
+		}
+		 mSticker=(StickerView)findViewById(R.id.imgestickerview);
+	        mSticker.setBackgroundColor(Color.WHITE);
+			mSticker.setLocked(false);
+			mSticker.setConstrained(true);
+		
+
+		 texturemain = findViewById(R.id.textureinclude);
+		 stikerlay = findViewById(R.id.stickerincluder);
+		 styles = findViewById(R.id.styleincluder);
+		
+		texturemain.setVisibility(View.GONE);
+		stikerlay.setVisibility(View.GONE);
+		styles.setVisibility(View.GONE);
+
+		mImgView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+		// The start-up image is shown blurred at radius 25, which matches the seek bar's starting
+		// progress of 25 set below.
+		previewBitmap = applyBlur(NetworkUtils.backgroundBitmap, 25.0f);
+		mImgView.setImageBitmap(previewBitmap);
+		Display display2 = getWindowManager().getDefaultDisplay();
+		Point size = new Point();
+		display2.getSize(size);
+		screenWidth = size.x;
+		// Image and sticker view are both sized to screen width by screen width, so they overlap
+		// as one square canvas. For example, a 1080 px wide screen gives 1080 x 1080.
+		mImgView.getLayoutParams().width = screenWidth;
+		mImgView.getLayoutParams().height = screenWidth;
+		mSticker.getLayoutParams().width = screenWidth;
+		mSticker.getLayoutParams().height = screenWidth;
+		seek = (SeekBar) findViewById(R.id.secondskbarcadcading);
+		seek.setProgress(25);
+		seek.setOnSeekBarChangeListener(new CascadeSeekListener(this));
+		mSticker.setOnStickerOperationListener(new StickerOperationListener(this));
+		SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) this.findViewById(R.id.secondlinoouterfrmas), this, 20);
+		SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) this.findViewById(R.id.liouterfrmas), this, 20);
+	}
+
+	
+	/**
+	 * Renders a view into a new ARGB_8888 bitmap. A view never measured is measured and laid out
+	 * at 0,0 first. A zero measured width or height makes createBitmap throw.
+	 */
+	public static Bitmap viewToBitmap(View view) {
+		Bitmap ret = null;
+		// If view has been already measure and added to parent, you don't have
+		// to measure you could use following check to see if your view is
+		// measured
+		if (view.getMeasuredHeight() <= 0) {
+			// Non-added view only:-
+			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			ret = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(ret);
+			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+			view.draw(canvas);
+		} else {
+			// measured view only:-
+			ret = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+			Canvas canvas = new Canvas(ret);
+			view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+			view.draw(canvas);
+		}
+
+		return ret;
+	}
+	
+	
+	@SuppressLint("NewApi")
+	private static Point getScreenSize(Display dis) {
+		Point point = new Point();
+		try {
+			dis.getSize(point);
+			return point;
+		} catch (NoSuchMethodError ignore) {}
+		point.x = dis.getWidth();
+		point.y = dis.getHeight();
+		return point;
+	}
+
+	public Bitmap applyBlur(Bitmap mBitmap, float radius) {
+		new BlurUtils();
+		return BlurUtils.blur(this, mBitmap, radius);
+	}
+
+
+	
+	@SuppressLint("InlinedApi") @Override
+	public void onClick(View view) {
+		
+		if (view.getId() == R.id.teturetouch) {
+			if (texturemain.getVisibility() == View.VISIBLE) {
+				texturemain.setVisibility(View.GONE);
+			} else {
+				texturemain.startAnimation(AnimationUtils.loadAnimation
+                        (getApplicationContext(), R.anim.fotoanimf));
+				stikerlay.setVisibility(View.GONE);
+				styles.setVisibility(View.GONE);
+				texturemain.setVisibility(View.VISIBLE);
+			}
+
+		} else if (view.getId() == R.id.stickertouch) {
+			if (stikerlay.getVisibility() == View.VISIBLE) {
+				stikerlay.setVisibility(View.GONE);
+			} else {
+				texturemain.setVisibility(View.GONE);
+				styles.setVisibility(View.GONE);
+				showStickerDialog();
+				}
+
+		} else if (view.getId() == R.id.textimgviewtouch) {
+			texturemain.setVisibility(View.GONE);
+			stikerlay.setVisibility(View.GONE);
+			styles.setVisibility(View.GONE);
+				showEffectDialog();
+			
+
+		} else if (view.getId() == R.id.savephototouch) {
+
+			try {
+				// The sticker view stays locked after saving until onRestart unlocks it on return
+				// to this screen.
+				mSticker.setLocked(true);
+				// saveImage reads NetworkUtils.finalBitmap, so the capture must be stored there
+				// first. Any exception from capture or save is swallowed here.
+				NetworkUtils.finalBitmap = captureSticker();
+				saveImage();
+			} catch (Exception e) {
+			}
+
+		} else if (view.getId() == R.id.effecttouch) {
+			// A pick started from here is not the start-up pick, so cancelling it keeps the screen
+			// open.
+			NetworkUtils.isInitialPick=false;
+			Intent intent=new Intent(Pcescrapbokcollagenams.this,Xpqetrasajd1.class);
+			startActivityForResult(intent, 600);
+			texturemain.setVisibility(View.GONE);
+			stikerlay.setVisibility(View.GONE);
+			styles.setVisibility(View.GONE);
+				
+		}else if(view.getId()==R.id.imgclickshape){
+			
+			
+			if(styles.getVisibility() == View.VISIBLE) {
+				styles.setVisibility(View.GONE);
+			} else {
+				texturemain.setVisibility(View.GONE);
+			stikerlay.setVisibility(View.GONE);
+			styles.setVisibility(View.VISIBLE);
+			styles.startAnimation(AnimationUtils.loadAnimation
+                    (getApplicationContext(), R.anim.fotoanimf));
+			}
+		}else if (view.getId() == R.id.cloclickimgvw) {
+			texturemain.setVisibility(View.GONE);
+			stikerlay.setVisibility(View.GONE);
+			styles.setVisibility(View.GONE);
+			// This reuses request code 300, which replaces the background just as the start-up
+			// pick does. Clearing the flag keeps a cancel from closing the screen.
+			NetworkUtils.isInitialPick=false;
+			Intent intent=new Intent(Pcescrapbokcollagenams.this,Xpqetrasajd1.class);
+			startActivityForResult(intent, 300);
+
+		} 
+
+	}
+
+
+	/**
+	 * Draws only mSticker at its current size. It throws if the view has not been laid out yet,
+	 * since createBitmap rejects a zero width or height.
+	 */
+	private Bitmap captureSticker() {
+	
+		Bitmap bitmap2 = Bitmap.createBitmap(mSticker.getWidth(), mSticker.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap2);
+		mSticker.draw(canvas);
+		return bitmap2;
+	}
+
+
+	@Override
+	public void onBackPressed() {
+		onBack();
+	}
+
+	public void onClickBack(View vw) {
+		onBack();
+	}
+
+	/**
+	 * Back closes the first visible panel, checked in the order texture, sticker, style. It leaves
+	 * the screen only when none is shown.
+	 */
+	private void onBack() {
+		if (texturemain.isShown()) {
+			texturemain.setVisibility(View.GONE);
+		} else if (stikerlay.isShown()) {
+			stikerlay.setVisibility(View.GONE);
+		} else if (styles.isShown()) {
+			styles.setVisibility(View.GONE);
+		}
+		else {
+			super.onBackPressed();
+		}
+	}
+
+	
+	private int selectedColor = Color.WHITE;
+
+	@Override
+	public void setCanvasColor(int newColor) {
+		selectedColor = newColor;
+		// The plain colour fills a bitmap of the full screen size, not the square. Progress is
+		// then set to 0 because this background is shown unblurred.
+		NetworkUtils.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
+		NetworkUtils.backgroundBitmap.eraseColor(newColor);
+		mImgView.setImageBitmap(NetworkUtils.backgroundBitmap);
+		seekto = 0;
+		seek.setProgress(seekto);
+
+	}
+
+	
+	@Override
+	public void setCanvasImage(int newImage) {
+		NetworkUtils.backgroundBitmap =BitmapFactory.decodeResource(getResources(), newImage);
+		mImgView.setImageBitmap(NetworkUtils.backgroundBitmap);
+		seekto = 0;
+		seek.setProgress(seekto);
+
+	}
+
+	
+	@Override
+	protected void onActivityResult(int request_Code, int resultCode, Intent data) {
+		// Cancelling the picker opened on start closes this screen
+		if (resultCode == RESULT_CANCELED && NetworkUtils.isInitialPick) {
+			NetworkUtils.isInitialPick = false;
+			finish();
+		}
+
+		// Only OK results are handled. Any other result marks this screen's own result as
+		// cancelled.
+		if (resultCode == RESULT_OK) {
+		switch (request_Code) {
+
+		case 101:
+			try {
+
+					// data is not null-checked in this case. A missing intent or missing extras
+					// throws, and the catch below logs it.
+					String path = data.getExtras().getString("savepath");
+					if (path != null) {
+						savedPath = path;
+
+						NetworkUtils.savedPhoto = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, savedPath);
+					}
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			break;
+
+		case 300:
+			if (resultCode == RESULT_OK) {
+
+				if (data != null) {
+
+					if (data.getStringExtra("path") != null) {
+
+						savedPath = data.getStringExtra("path");
+
+						NetworkUtils.backgroundBitmap = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+
+						// A newly picked background is blurred again at radius 25, whatever the
+						// seek bar currently shows.
+						previewBitmap = applyBlur(NetworkUtils.backgroundBitmap, 25.0f);
+						mImgView.setImageBitmap(previewBitmap);
+					}
+
+				}
+			}
+			break;
+	
+			case 500: 
+			try
+			{
+				// Adds the shared layer bitmap as a new sticker. Failures are logged and the
+				// canvas is left unchanged.
+				Bitmap mLo=PhotoBitmapHolder.layerBitmap;
+				Drawable sampleSticker1 = new BitmapDrawable(getResources(),mLo);
+				mSticker.addSticker(new DrawableSticker(sampleSticker1));
+				
+				}
+	  		catch(Exception ex)
+	  		{
+	  			ex.printStackTrace();
+	  		}			
+	  		break;
+	  		
+
+		
+		case 600:
+				if (resultCode == RESULT_OK) {
+
+					if (data != null) {
+
+						if (data.getStringExtra("path") != null) {
+
+							savedPath = data.getStringExtra("path");
+
+							NetworkUtils.stickerBitmap = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+							// Frames the picked image with a 10 px white border before it becomes
+							// a sticker. For example, 400 x 300 becomes 420 x 320.
+							NetworkUtils.stickerBitmap=added(NetworkUtils.stickerBitmap, 10);
+          
+						Drawable sampleSticker1 = new BitmapDrawable(getResources(), NetworkUtils.stickerBitmap);
+
+					mSticker.addSticker(new DrawableSticker(sampleSticker1));
+						}
+
+					}
+			
+		}
+			break;
+			
+			
+
+		default:
+			break;
+		}
+		} else {
+			setResult(RESULT_CANCELED);
+		}
+
+	}
+
+	
+	/**
+	 * Returns a new bitmap grown by border on every side, filled white, with the source drawn at
+	 * (border, border).
+	 */
+	private Bitmap added(Bitmap bitmap, int border) {
+		Bitmap b = Bitmap.createBitmap(bitmap.getWidth() + border * 2,
+				bitmap.getHeight() + border * 2, bitmap.getConfig());
+		Canvas c = new Canvas(b);
+
+		c.drawColor(Color.WHITE);
+		c.drawBitmap(bitmap, border, border, null);
+		return b;
+	}
+
+	Dialog dialog3;
+	Xpqetrasajo1 shoeditr;
+
+	GridView gridtextfont;
+	
+	BackgroundAdapter adp2;
+	GridView gricolors;
+	LinearLayout linkabker;
+	private SeekBar sekbropcity;
+	private SeekBar shreolsdf;
+	ImageView imcviersd, stylersds, colotxts, backcoltxts, shodicolors, txtliersd, colookays;
+	int backgroundColor;
+	int shadowColor;
+	ColorAdapter tf;
+	ColorGridAdapter cf;
+
+	GridView gridoldf;
+	StyleAdapter sf;
+	GridView colotgrids;
+
+	
+	@SuppressLint("NewApi")
+	private void showEffectDialog() {
+		dialog3 = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog3.setContentView(R.layout.loadxasdh1);
+		dialog3.setCancelable(true);
+		dialog3.setCanceledOnTouchOutside(true);
+		dialog3.show();
+
+		RelativeLayout colfonts = (RelativeLayout) dialog3.findViewById(R.id.colfnots);
+
+		// The text panel takes the display height divided by 2.2. For example, 1920 gives 872.
+		colfonts.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
+
+		// FindViewByID for edit/text
+
+		imcviersd = (ImageView) dialog3.findViewById(R.id.imcviersd);
+
+		stylersds = (ImageView) dialog3.findViewById(R.id.stylersds);
+		colotxts = (ImageView) dialog3.findViewById(R.id.colotxts);
+		backcoltxts = (ImageView) dialog3.findViewById(R.id.backcoltxts);
+		shodicolors = (ImageView) dialog3.findViewById(R.id.shodicolors);
+		txtliersd = (ImageView) dialog3.findViewById(R.id.txtliersd);
+		colookays = (ImageView) dialog3.findViewById(R.id.colookays);
+
+		shoeditr = (Xpqetrasajo1) dialog3.findViewById(R.id.shoeditr);
+		gridtextfont = (GridView) dialog3.findViewById(R.id.gritxtsd);
+		colotgrids = (GridView) dialog3.findViewById(R.id.colotgrids);
+		gricolors = (GridView) dialog3.findViewById(R.id.gricolors);
+
+		gridoldf = (GridView) dialog3.findViewById(R.id.gridoldf);
+		linkabker = (LinearLayout) dialog3.findViewById(R.id.linkabkers);
+		boldLayout = (LinearLayout) dialog3.findViewById(R.id.bolerods);
+		sekbropcity = (SeekBar) dialog3.findViewById(R.id.sekbropcitys);
+		shreolsdf = (SeekBar) dialog3.findViewById(R.id.shreolsdf);
+
+		shoeditr.setGravity(Gravity.CENTER);
+
+		sekbropcity.setOnSeekBarChangeListener(new OpacitySeekListener(this));
+		shreolsdf.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+
+		colookays.setOnClickListener(new ColorOkClickListener(this));
+
+		backcoltxts.setOnClickListener(new BackColorClickListener(this));
+		shodicolors.setOnClickListener(new ShadowColorClickListener(this));
+		txtliersd.setOnClickListener(new TextLayerClickListener(this));
+
+		colotxts.setOnClickListener(new ShowSidePanelTwoListener(this));
+		stylersds.setOnClickListener(new ShowTopPanelListener(this));
+		imcviersd.setOnClickListener(new ToggleKeyboardListener(this));
+
+		InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+		// Forces the soft keyboard open as soon as the text dialog appears.
+		inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+
+	}
+
+	public static void hideKeyboard(Context ctx, View view) {
+		InputMethodManager imm = (InputMethodManager) ctx.getSystemService(INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+	}
+
+	private GridView gr23;
+	
+	
+	private ImageView imgstcka2, imgstcka7;
+	
+
+	@Override
+	public void onStickerResource(int resourceId) {
+		Drawable d = ContextCompat.getDrawable(getApplicationContext(), resourceId);
+		mSticker.addSticker(new DrawableSticker(d));
+		// dialog is assigned only in showStickerDialog. This callback therefore assumes the
+		// sticker dialog has been created, and it closes the dialog once a sticker is added.
+		if (dialog.isShowing()) {
+			dialog.dismiss();
+		}
+	}
+
+	
+	@Override
+	public void onTextColorPicked(int colour) {
+		// #123123 is a reserved swatch value. For text colour it opens the custom picker instead
+		// of being applied.
+		if (Color.parseColor("#123123") == colour) {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Pcescrapbokcollagenams.this, Color.RED, true,
+					new TextColorPickerListener2(this));
+			dialog.show();
+		} else {
+			shoeditr.setTextColor(colour);
+		}
+	}
+
+	@Override
+	public void onBackColorPicked(int colour) {
+		// #f2f1f0 opens the custom picker and #123123 means no background. Every other value is
+		// applied as is.
+		if (Color.parseColor("#f2f1f0") == colour) {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Pcescrapbokcollagenams.this, Color.RED, true,
+					new BackgroundColorPickerListener2(this));
+			dialog.show();
+		} else if (Color.parseColor("#123123") == colour) {
+			backgroundColor = Color.TRANSPARENT;
+			shoeditr.setBackgroundColor(Color.TRANSPARENT);
+		} else {
+			backgroundColor = colour;
+			shoeditr.setBackgroundColor(colour);
+		}
+		// Opacity is reset to the top of its 0..255 range after each pick.
+		sekbropcity.setProgress(255);
+
+	}
+
+	@Override
+	public void onShadowColorPicked(int colour) {
+		if (Color.parseColor("#f2f1f0") == colour) {
+			AmbilWarnaDialog dialog = new AmbilWarnaDialog(Pcescrapbokcollagenams.this, Color.RED, true,
+					new ShadowColorPickerListener2(this));
+			dialog.show();
+		} else if (Color.parseColor("#123123") == colour) {
+			shadowColor = Color.TRANSPARENT;
+			// With colour 0 the shadow is drawn transparent, so it is hidden while the layer setup
+			// stays the same.
+			shoeditr.setShadowLayer(0.01f, -3, 3, 0);
+		} else {
+			shadowColor = colour;
+			shoeditr.setShadowLayer(0.01f, -3, 3, colour);
+		}
+		shreolsdf.setProgress(255);
+
+	}
+
+	@Override
+	public void onFontSelected(Object fontName) {
+		// fontName is used as an asset path, for example "fonts/fnttxts01.ttf" from the fonts
+		// array.
+		Typeface tf = Typeface.createFromAsset(getAssets(), fontName.toString());
+		shoeditr.setTypeface(tf);
+
+	}
+
+	private ImageView imgstcka1, imgstcka8, imgstcka5;
+	
+
+	private void showStickerDialog(){
+		dialog = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.setContentView(R.layout.loadasdv1);
+		dialog.setCancelable(true);
+		dialog.setCanceledOnTouchOutside(true);
+		
+		if (NetworkUtils.isNetworkAvailable(Pcescrapbokcollagenams.this.getApplicationContext())) {
+			
+			// adView2 stays null until this dialog has been built once. The lifecycle methods
+			// below check for that.
+			adView2 = (AdView) dialog.findViewById(R.id.mainLayout1);
+			AdRequest adRequest = new AdRequest.Builder()
+					.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
+			adView2.loadAd(adRequest);
+		} else {
+			adView2 = (AdView) dialog.findViewById(R.id.mainLayout1);
+			adView2.getLayoutParams().height = 0;
+		}
+		gr23 = (GridView) dialog.findViewById(R.id.gristickers);
+		ta = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolType.stickers,this);
+		gr23.setAdapter(ta);
+
+		imgstcka1 = (ImageView) dialog.findViewById(R.id.imgstcka1);
+		imgstcka8 = (ImageView) dialog.findViewById(R.id.imgstcka8);
+		imgstcka2 = (ImageView) dialog.findViewById(R.id.imgstcka2);
+		imgstcka5 = (ImageView) dialog.findViewById(R.id.imgstcka5);
+		imgstcka7 = (ImageView) dialog.findViewById(R.id.imgstcka7);
+
+		imgstcka1.setOnClickListener(new ToolAListener(this));
+		imgstcka8.setOnClickListener(new ToolFListener(this));
+		imgstcka2.setOnClickListener(new ToolBListener(this));
+		imgstcka5.setOnClickListener(new ToolDListener(this));
+		imgstcka7.setOnClickListener(new StickerClickListener7(this));
+		dialog.show();
+
+	}
+	
+
+	
+	private void saveBitmapAsync(Bitmap bitmap) {
+		new SaveImageTask(this,this,bitmap).execute();
+	}
+	
+	
+	final void showInterstitial() {
+			// If no interstitial is ready, nothing is shown this time and a new one is requested
+			// instead.
+			if (interstitial!=null && interstitial.isLoaded()){
+			interstitial.show();}else { loadInterstitial();}
+	}
+
+	final void loadInterstitial() {
+		// Skips a new request while an ad is already loaded, so the loaded one is not replaced.
+		if (!interstitial.isLoaded()){
+		AdRequest adRequestInter = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
+		interstitial.loadAd(adRequestInter);}
+	
+	}
+
+	
+	@Override
+	public void onPause() {
+		if (adView != null) {
+			adView.pause();
+		}
+		if (adView2 != null) {
+			adView2.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
+		if (adView2 != null) {
+			adView2.resume();
+		}
+	}
+
+	/** Called before the activity is destroyed. */
+	@Override
+	public void onDestroy() {
+		if (adView != null) {
+			adView.destroy();
+		}
+		if (adView2 != null) {
+			adView2.destroy();
+		}
+		super.onDestroy();
+	}
+	@Override
+	protected void onRestart()
+	{
+		super.onRestart();
+		if(mSticker != null)
+		{
+			// Re-enables sticker editing when returning to this screen after the save locked it.
+			mSticker.setLocked(false);
+		}
+	}
+
+	
+	public void saveImage() {
+		progressDialogColl = new ProgressDialogHelper(Pcescrapbokcollagenams.this);
+		progressDialogColl.setMessage("Save Photo...");
+		progressDialogColl.show();
+
+		Bitmap bm11 = NetworkUtils.finalBitmap;
+		// Saving runs in a background task. The progress dialog opened above is left for that task
+		// to close.
+		saveBitmapAsync(bm11);
+	}
+
+
+}

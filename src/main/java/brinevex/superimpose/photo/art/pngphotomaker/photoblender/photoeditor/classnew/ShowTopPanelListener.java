@@ -1,0 +1,47 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+
+/**
+ * Shows fontGrid with the font files and highlights styleButton as the active tool.
+ */
+class ShowTopPanelListener implements OnClickListener {
+	final Pcescrapbokcollagenams editor;
+	
+	ShowTopPanelListener(Pcescrapbokcollagenams editor){
+		this.editor = editor;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
+		// Only styleButton gets the highlight color; the other tool buttons are reset.
+		editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
+		
+		
+    	Pcescrapbokcollagenams.hideKeyboard(editor, editor.textEditor);
+		
+		// Only fontGrid is visible, and both side layouts are hidden.
+		editor.fontGrid.setVisibility(View.VISIBLE);
+		editor.colorStyleGrid.setVisibility(View.GONE);
+		editor.colorGrid.setVisibility(View.GONE);
+		editor.oldStyleGrid.setVisibility(View.GONE);
+		editor.leftLayout.setVisibility(View.GONE);
+		editor.boldLayout.setVisibility(View.GONE);
+		
+        // Uses loadasdz1 and editor.fontFiles, unlike the color panels, and stores the adapter in
+        // colorAdapter.
+        editor.colorAdapter = new BackgroundAdapter(editor, R.layout.loadasdz1, editor.fontFiles,editor);
+        editor.fontGrid.setAdapter(editor.colorAdapter);
+	}
+	
+}

@@ -1,0 +1,44 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.view.View;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+/**
+ * Highlights colorButton, hides the keyboard, and shows styleGridSecond filled with
+ * ToolType.colors.
+ */
+class StickerTabClickListener implements View.OnClickListener {
+  final Pceinstacolgnames owner;
+
+  StickerTabClickListener(Pceinstacolgnames owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(View v) {
+    owner.colorPreview.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.stylePreview.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.colorButton.setBackgroundResource(R.color.backpintpaint);
+    owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+    Pceinstacolgnames.hideKeyboard(owner, owner.textView);
+    // set styleGridSecond visible and set color adapter
+    owner.fontGrid.setVisibility(View.GONE);
+    // Only one panel stays visible. Any new panel has to be added to the hide list of every tab
+    // listener.
+    owner.styleGridSecond.setVisibility(View.VISIBLE);
+    owner.colorGrid.setVisibility(View.GONE);
+    owner.styleGrid.setVisibility(View.GONE);
+    owner.linkLayout.setVisibility(View.GONE);
+    owner.borderLayout.setVisibility(View.GONE);
+    // A new adapter is built on every tap, so any state held by the previous adapter is dropped.
+    owner.colorAdapter = new ColorAdapter(owner,
+        R.layout.loadxasdc1, ToolType.colors, owner);
+    owner.styleGridSecond.setAdapter(owner.colorAdapter);
+  }
+}

@@ -1,0 +1,127 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+import java.util.Calendar;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosio1;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+
+/**
+ * Trims the bitmap and picks a new file name in the background, then opens the next screen. It
+ * saves no file itself.
+ */
+public class CropAndSaveTask extends AsyncTask
+{
+	private Bitmap bitmap;
+	private Context context;
+
+	final EraserActivity activity;
+	private int height;
+	private int width;
+
+	public CropAndSaveTask(EraserActivity activity, Context paramContext, Bitmap wimage)
+	{
+		this.activity = activity;
+		this.context = paramContext;
+		this.width = wimage.getWidth();
+		this.height = wimage.getHeight();
+
+		bitmap = wimage;
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		super.onPreExecute();
+	}
+
+	protected Void cropAndName(Void... params)
+	{
+		// On a zero-sized image neither step runs, but finishCrop still opens the next screen with
+		// fileName unchanged.
+		if (!(this.width == 0 || this.height == 0))
+		{
+			bitmap = trimTransparent(bitmap);
+			NetworkUtils.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+		}
+		return null;
+	}
+
+	protected void finishCrop(Void result)
+	{
+		if (this.activity.progressHelper != null)
+		{
+			this.activity.progressHelper.dismiss();
+		}
+		// Both static flags are set before the next activity is started.
+		NetworkUtils.shareMode = 2;
+		Intent intent = new Intent(this.context, Polaitosdosio1.class);
+		NetworkUtils.launchFlag = 1;
+		this.context.startActivity(intent);
+		this.activity.showAd();
+
+		super.onPostExecute(result);
+	}
+
+	// Crops the bitmap to the bounds of its non-transparent pixels
+	private Bitmap trimTransparent(Bitmap bitmap)
+	{
+		int imgHeight = bitmap.getHeight();
+		int imgWidth = bitmap.getWidth();
+		int smallX = 0;
+		int largeY = 0;
+		int smallY = imgHeight;
+		int largeX = imgWidth;
+		for (int i = 0; i < bitmap.getWidth(); i++)
+		{
+			for (int j = 0; j < bitmap.getHeight(); j++)
+			{
+				int alpha = bitmap.getPixel(i, j);
+				// Same rule as in SaveWatermarkTask: a nonzero packed color counts as content.
+				if (alpha != 0)
+				{
+					if (smallY > j)
+					{
+						smallY = j;
+					}
+					if (largeY < j)
+					{
+						largeY = j;
+					}
+					if (largeX > i)
+					{
+						largeX = i;
+					}
+					if (smallX < i)
+					{
+						smallX = i;
+					}
+				}
+			}
+		}
+		int newWidth = smallX - largeX;
+		int newHeight = largeY - smallY;
+		// A zero or negative crop size, such as a blank image or a single column of content,
+		// returns the input unchanged.
+		if (newWidth <= 0 || newHeight <= 0)
+		{
+			return bitmap;
+		}
+		return Bitmap.createBitmap(bitmap, largeX, smallY, newWidth, newHeight);
+	}
+
+	@Override
+	protected Object doInBackground(Object[] params) {
+		return cropAndName((Void[]) params);
+	}
+
+	@Override
+    protected void onPostExecute(Object result) {
+		finishCrop((Void) result);
+    }
+}

@@ -1,0 +1,34 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mores.filter;
+
+import android.widget.ImageView;
+
+import java.util.Stack;
+
+class RequestQueue {
+    final FilterImageLoader owner;
+    Stack stack;
+
+    RequestQueue(FilterImageLoader filterImageLoader) {
+        this.owner = filterImageLoader;
+        this.stack = new Stack();
+    }
+
+    /**
+     * Matches views by identity. The index advances only when nothing was removed, because a
+     * removal shifts later entries down.
+     */
+    public void removeRequests(ImageView iView) {
+        int i = 0;
+        try {
+            while (i < this.stack.size()) {
+                if (((LoadRequest) this.stack.get(i)).imageView == iView) {
+                    this.stack.remove(i);
+                } else {
+                    i++;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
