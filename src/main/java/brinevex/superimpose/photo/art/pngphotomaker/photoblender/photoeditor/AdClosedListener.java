@@ -9,16 +9,27 @@ class AdClosedListener extends AdListener
 {
 
     final Polaitosdosib1 activity;
+    final Polaitosdosio1 editorActivity;
 
     AdClosedListener(Polaitosdosib1 photoproccessingpanel)
     {
         activity = photoproccessingpanel;
+        editorActivity = null;
+    }
+
+    AdClosedListener(Polaitosdosio1 activity) {
+        this.activity = null;
+        this.editorActivity = activity;
     }
 
     @Override
     public void onAdClosed()
     {
     	// Any work after the ad closes belongs in handleAdClosed, not here.
-    	activity.handleAdClosed();
+    	if (activity != null)
+    		activity.handleAdClosed();
+    	else
+    		// Every time an ad is closed, loadInterstitialAd is called on the activity again.
+    		editorActivity.loadInterstitialAd();
     }
 }

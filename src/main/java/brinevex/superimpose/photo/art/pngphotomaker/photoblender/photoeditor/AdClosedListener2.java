@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Forwards the ad-closed callback to Polaitosdosip1.handleAdClosed.
+ * Loads the next interstitial when one closes.
  */
 class AdClosedListener2 extends AdListener {
     final Polaitosdosip1 activity;
@@ -14,6 +14,6 @@ class AdClosedListener2 extends AdListener {
 
     @Override
     public void onAdClosed() {
-        activity.handleAdClosed();
+        activity.loadAd();
     }
 }

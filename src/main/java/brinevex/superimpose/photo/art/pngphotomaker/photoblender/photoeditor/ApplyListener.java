@@ -12,6 +12,6 @@ class ApplyListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // All work is delegated to openStickers on the activity.
-        this.activity.openStickers();
+        this.activity.openStickerPicker();
     }
 }

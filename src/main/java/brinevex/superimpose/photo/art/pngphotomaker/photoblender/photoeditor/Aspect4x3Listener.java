@@ -10,7 +10,7 @@ class Aspect4x3Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap fixes the crop frame at 4:3, width to height.
-		activity.cropView.setFixedAspectRatio(true);
-		activity.cropView.setAspectRatio(4, 3);
+		activity.cropImageView.setFixedAspectRatio(true);
+		activity.cropImageView.setAspectRatio(4, 3);
 	}
 }

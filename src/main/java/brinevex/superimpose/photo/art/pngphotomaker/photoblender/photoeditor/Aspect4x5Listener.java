@@ -10,7 +10,7 @@ class Aspect4x5Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap fixes the crop frame at 4:5, width to height.
-		activity.cropView.setFixedAspectRatio(true);
-		activity.cropView.setAspectRatio(4, 5);
+		activity.cropImageView.setFixedAspectRatio(true);
+		activity.cropImageView.setAspectRatio(4, 5);
 	}
 }

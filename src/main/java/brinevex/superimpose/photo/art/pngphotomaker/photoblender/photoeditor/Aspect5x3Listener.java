@@ -10,7 +10,7 @@ class Aspect5x3Listener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Each tap fixes the crop frame at 5:3, width to height.
-		activity.cropView.setFixedAspectRatio(true);
-		activity.cropView.setAspectRatio(5, 3);
+		activity.cropImageView.setFixedAspectRatio(true);
+		activity.cropImageView.setAspectRatio(5, 3);
 	}
 }

@@ -13,7 +13,7 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog colorPicker, int color) {
         // The color is kept on the activity as well as applied to the view; cancel changes
         // neither.
-        this.activity.textBackgroundTempColor = color;
+        this.activity.textBackgroundColor = color;
         this.activity.textEditView.setBackgroundColor(color);
     }
 

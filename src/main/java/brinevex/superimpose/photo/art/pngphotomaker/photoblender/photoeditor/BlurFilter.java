@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class BlurFilter extends FilterSliderBase
 {
 
-   final EditorPanel editorPanel;
+   final FilterAdjuster editorPanel;
 
-   BlurFilter(EditorPanel photoeditorpanel)
+   BlurFilter(FilterAdjuster photoeditorpanel)
    {
        super(photoeditorpanel);
        editorPanel = photoeditorpanel;

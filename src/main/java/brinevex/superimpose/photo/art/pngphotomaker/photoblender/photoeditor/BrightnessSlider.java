@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class BrightnessSlider extends FilterSliderBase
 {
     
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-    BrightnessSlider(EditorPanel photoeditorpanel)
+    BrightnessSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -21,7 +21,7 @@ class ClearCaptureListener implements View.OnClickListener {
         try {
             // Each file goes through up to three deletes: the direct path, then the canonical
             // path, then the app's private file with the same name.
-            File capturedImage = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.PHOTO_FILE_NAME).getPath());
+            File capturedImage = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.tempFileName).getPath());
             capturedImage.delete();
             if (capturedImage.exists()) {
                 capturedImage.getCanonicalFile().delete();
@@ -29,8 +29,8 @@ class ClearCaptureListener implements View.OnClickListener {
                     activity.getApplicationContext().deleteFile(capturedImage.getName());
                 }
             }
-            Polaitosdosio1.deleteMediaFile(activity, capturedImage);
-            File bitmapImageFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.COLLAGE_FILE_NAME).getPath());
+            activity.deleteMediaFile(capturedImage);
+            File bitmapImageFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.cameraFileName).getPath());
             bitmapImageFile.delete();
             if (bitmapImageFile.exists()) {
                 bitmapImageFile.getCanonicalFile().delete();
@@ -38,8 +38,8 @@ class ClearCaptureListener implements View.OnClickListener {
                     activity.getApplicationContext().deleteFile(bitmapImageFile.getName());
                 }
             }
-            Polaitosdosio1.deleteMediaFile(activity, bitmapImageFile);
-            File shareImageFile = new File(Uri.parse(NetworkUtils.SHARE_FILE_URI).getPath());
+            activity.deleteMediaFile(bitmapImageFile);
+            File shareImageFile = new File(Uri.parse(NetworkUtils.tempFileUri).getPath());
             shareImageFile.delete();
             if (shareImageFile.exists()) {
                 shareImageFile.getCanonicalFile().delete();
@@ -47,13 +47,13 @@ class ClearCaptureListener implements View.OnClickListener {
                     activity.getApplicationContext().deleteFile(shareImageFile.getName());
                 }
             }
-            Polaitosdosio1.deleteMediaFile(activity, shareImageFile);
+            activity.deleteMediaFile(shareImageFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
         Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The camera writes to the COLLAGE_FILE_NAME path, the same file removed above.
-        Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.COLLAGE_FILE_NAME));
+        Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.cameraFileName));
         // "output" is the value of MediaStore.EXTRA_OUTPUT.
         captureIntent.putExtra("output", fileUri);
         // The activity keeps the output URI because the capture writes to this path. The result

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ColorTintFilter extends FilterSliderBase
 {
 
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
     
-    ColorTintFilter(EditorPanel photoeditorpanel)
+    ColorTintFilter(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -7,9 +7,9 @@ class ColorTintSlider extends FilterSliderBase
 {
 
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-    ColorTintSlider(EditorPanel photoeditorpanel)
+    ColorTintSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -12,7 +12,7 @@ class ConfirmCropResultListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Polaitosdosiu1.croppedResult = activity.cropImageView.getCroppedImage();
+        Polaitosdosiu1.croppedBitmap = activity.cropImageView.getCroppedImage();
         Intent intent = new Intent();
         // An activity embedded in a parent must set its result on that parent, or the caller never
         // receives it.

@@ -75,11 +75,11 @@ public class CropImageTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // Example: opaque pixels in columns 10 to 19 give a width of 9. With no opaque pixel, or a
-        // box one pixel wide or tall, the source is returned unchanged.
-        int width = right - left;
-        int height = bottom - top;
-        return width > 0 && height > 0 ? Bitmap.createBitmap(source, left, top, right - left,
-                bottom - top) : source;
+        // Example: opaque pixels in columns 10 to 19 give a width of 10. With no opaque pixel the
+        // source is returned unchanged.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
+        return width > 0 && height > 0 ? Bitmap.createBitmap(source, left, top, width,
+                height) : source;
     }
 }

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class CrosshatchSlider extends FilterSliderBase
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-	CrosshatchSlider(EditorPanel photoeditorpanel)
+	CrosshatchSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -1,5 +1,6 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -10,7 +11,7 @@ class DialogDismissListener implements android.view.View.OnClickListener
 {
 
 	private final Dialog dialog;
-	final Polaitosdosib1 activity;
+	final Activity activity;
 	
 	DialogDismissListener(Polaitosdosib1 photoproccessingpanel, Dialog dialog1)
 	{
@@ -18,12 +19,19 @@ class DialogDismissListener implements android.view.View.OnClickListener
 		dialog = dialog1;
 	}
 
+    DialogDismissListener(Polaitosdosio1 activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
 	/**
 	 * Only dismisses; the activity reference is kept but not used here.
 	 */
 	@Override
 	public void onClick(View view)
 	{
+        // dismiss() closes the dialog without running its OnCancelListener, unlike
+        // CancelDialogListener.
 		dialog.dismiss();	
 	}
 	

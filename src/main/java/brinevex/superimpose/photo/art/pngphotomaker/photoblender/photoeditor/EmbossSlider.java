@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class EmbossSlider extends FilterSliderBase
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-	EmbossSlider(EditorPanel photoeditorpanel)
+	EmbossSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

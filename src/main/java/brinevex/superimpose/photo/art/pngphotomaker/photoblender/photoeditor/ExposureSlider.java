@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ExposureSlider extends FilterSliderBase
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-	ExposureSlider(EditorPanel photoeditorpanel)
+	ExposureSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

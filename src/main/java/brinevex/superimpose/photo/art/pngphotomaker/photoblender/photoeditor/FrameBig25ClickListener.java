@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Click listener that puts the framebig25 frame over the center image and stores the result in
- * blendedBitmap.
+ * resultBitmap.
  */
 class FrameBig25ClickListener implements View.OnClickListener {
 
@@ -20,8 +20,8 @@ class FrameBig25ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Load the framebig25 drawable, merge it with the center bitmap and show the result
         Bitmap frameBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.framebig25);
-        // Each click merges from centerBitmap, never from the previous blendedBitmap.
-        this.activity.blendedBitmap = this.activity.mergeBitmaps(this.activity.centerBitmap, frameBitmap);
-        this.activity.centerImage.setImageBitmap(this.activity.blendedBitmap);
+        // Each click merges from originalBitmap, never from the previous resultBitmap.
+        this.activity.resultBitmap = this.activity.applyFrame(this.activity.originalBitmap, frameBitmap);
+        this.activity.previewImage.setImageBitmap(this.activity.resultBitmap);
     }
 }

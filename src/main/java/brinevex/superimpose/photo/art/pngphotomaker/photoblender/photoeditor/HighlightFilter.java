@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class HighlightFilter extends FilterSliderBase
 {
 
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
 
-    HighlightFilter(EditorPanel photoeditorpanel)
+    HighlightFilter(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -14,12 +14,12 @@ class ImageItemClickListener
 
     /**
      * Position i indexes activity.imageItems, so that list must keep the adapter's order. The path
-     * is written both to the static NetworkUtils.selectedImagePath and to the "imgPath" extra.
+     * is written both to the static NetworkUtils.savedFilePath and to the "imgPath" extra.
      */
     @Override
     public void onItemClick(AdapterView<?> view, View view2, int i, long j) {
         Intent imageEditorActivity = new Intent(this.activity, Polaitosdosib1.class);
-        NetworkUtils.selectedImagePath = ((ImageItem) this.activity.imageItems.get(i)).getPath();
+        NetworkUtils.savedFilePath = ((ImageItem) this.activity.imageItems.get(i)).getPath();
         imageEditorActivity.putExtra("imgPath", ((ImageItem) this.activity.imageItems.get(i)).getPath());
         this.activity.startActivity(imageEditorActivity);
     }

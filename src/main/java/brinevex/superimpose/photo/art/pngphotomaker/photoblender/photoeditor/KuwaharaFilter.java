@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConstants;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
  * Like CrosshatchFilter, but the target package comes from AppConstants.promoPackageName, not a

@@ -7,9 +7,9 @@ class KuwaharaSlider extends FilterSliderBase
 {
 
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-	KuwaharaSlider(EditorPanel photoeditorpanel)
+	KuwaharaSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

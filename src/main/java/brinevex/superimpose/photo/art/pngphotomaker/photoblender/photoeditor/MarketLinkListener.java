@@ -21,7 +21,7 @@ class MarketLinkListener implements View.OnClickListener {
     public void onClick(View view) {
         // The dialog closes first, whether or not the store page can be opened.
         dialog.dismiss();
-        if (NetworkUtils.isNetworkConnected(activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackage)));
             } catch (Exception e) {

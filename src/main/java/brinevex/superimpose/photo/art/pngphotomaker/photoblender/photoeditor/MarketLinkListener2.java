@@ -24,7 +24,7 @@ class MarketLinkListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 
-		if (NetworkUtils.isConnected(activity.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				// packageId is put into the id query; if nothing handles the link, the exception
 				// is ignored.

@@ -1,36 +1,55 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
 /**
- * Opens the store page for this app's own package; no dialog is involved.
+ * Opens the store page for this app's own package (no dialog involved), or for the given package
+ * after closing the given dialog.
  */
 class MarketRateListener implements android.view.View.OnClickListener
 {
 
-    final Polaitosdosii1 activity;
+    final Activity activity;
+    private Dialog menuDialog;
+    private String packageName;
 
     MarketRateListener(Polaitosdosii1 photoproccessingpanel1)
     {
         activity = photoproccessingpanel1;
+        // getPackageName() gives the running app's package, so this always points at this
+        // app.
+        packageName = photoproccessingpanel1.getPackageName();
+    }
+
+    MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String str) {
+        this.activity = photoEditorActivity;
+        this.menuDialog = dialog;
+        this.packageName = str;
     }
 
     @Override
     public void onClick(View view)
     {
+        // Dismissed first, so the dialog closes whether the device is offline or the store launch
+        // fails.
+        if (menuDialog != null)
+            this.menuDialog.dismiss();
         // When offline, only a short toast is shown.
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
             try
             {
-                // getPackageName() gives the running app's package, so this always points at this
-                // app.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(activity.getPackageName()).toString())));
+                // The market URI opens the store page for packageName. Any exception ends the
+                // click quietly, without the offline toast.
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
             }
             catch (Exception e) { }
         else
+            // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
     }
 }

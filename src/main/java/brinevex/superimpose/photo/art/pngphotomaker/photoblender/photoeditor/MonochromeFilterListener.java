@@ -15,12 +15,12 @@ class MonochromeFilterListener implements android.view.View.OnClickListener
     }
 
     /**
-     * applyFilter runs first, and photoGpuView.a() is called after it.
+     * applyFilter runs first, and photoGpuView.requestRender() is called after it.
      */
     @Override
     public void onClick(View v)
     {
 	     activity.applyFilter(FilterFactory.createFilter(activity, FilterType.MONOCHROME));
-	     activity.photoGpuView.a();  	
+	     activity.photoGpuView.requestRender();  	
     }
 }

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class OpacitySlider extends FilterSliderBase
 {
 
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
 
-    OpacitySlider(EditorPanel photoeditorpanel)
+    OpacitySlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

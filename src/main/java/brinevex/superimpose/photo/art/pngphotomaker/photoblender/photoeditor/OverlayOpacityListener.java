@@ -15,7 +15,7 @@ class OverlayOpacityListener implements SeekBar.OnSeekBarChangeListener {
         // sourceBitmap. The progress is used as the alpha unchanged, so the SeekBar max sets the
         // top value.
         activity.overlayAlpha = progress;
-        activity.originalBitmap = activity.applyAlphaOverlay(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
+        activity.originalBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
         activity.centerImage.setImageBitmap(activity.originalBitmap);
     }
 

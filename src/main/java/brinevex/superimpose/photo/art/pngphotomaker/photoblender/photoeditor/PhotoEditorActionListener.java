@@ -12,6 +12,6 @@ class PhotoEditorActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Whatever the class name suggests, a click here only opens the over-limit dialog.
-        activity.showOverLimitDialog();
+        activity.showClearDialog();
     }
 }

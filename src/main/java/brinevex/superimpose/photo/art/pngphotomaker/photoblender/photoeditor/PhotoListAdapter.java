@@ -9,8 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class PhotoListAdapter extends ArrayAdapter {
     public static String DEFAULT_VALUE = "s";
     Context context;
-    private com.a.a.b.d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private Context appContext;
     private ArrayList items;
     private int layoutResId;
@@ -36,8 +36,8 @@ public class PhotoListAdapter extends ArrayAdapter {
         // The caller's list is kept as is, not copied, so changes to it show up after
         // notifyDataSetChanged.
         items = objects;
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.ic_empty).d(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_empty).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**
@@ -60,15 +60,15 @@ public class PhotoListAdapter extends ArrayAdapter {
         ImageItem item = (ImageItem) items.get(position);
 
         fashionTitleTextView.setText(item.getName());
-        imageLoader.a("file://" + item.getPath()
+        imageLoader.displayImage("file://" + item.getPath()
                 , fashionImageView, displayOptions);
         return row;
     }
 
     public void releaseResources() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     public void setItems(ArrayList allItems) {

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class PixelateFilter extends FilterSliderBase
 {
 
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
 
-    PixelateFilter(EditorPanel photoeditorpanel)
+    PixelateFilter(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

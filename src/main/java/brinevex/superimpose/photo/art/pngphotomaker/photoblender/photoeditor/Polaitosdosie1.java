@@ -45,8 +45,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cla
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.SecureSwatchLayoutBuilder;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Xzplopldfvbr1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers.EraserActivity;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AdHelper;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConstants;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
  * Home screen. It offers one tile per editor, plus a banner and an interstitial ad, an ad web view
@@ -57,7 +57,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	/**
 	 * Static, so other screens can read it without holding this activity.
 	 */
-	public static String sessionTag = "t";
+	public static String textPart = "t";
 	
 	/**
 	 * These defaults apply only until onCreate overwrites them with the real display size.
@@ -101,7 +101,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	
 		try{
 			adWebView = (WebView) findViewById(R.id.adswebviews);
-			boolean isConnected = NetworkUtils.isOnline(getApplicationContext());
+			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
 				adWebView.getSettings().setJavaScriptEnabled(true);
 				adWebView.getSettings().setLoadWithOverviewMode(true);
@@ -124,7 +124,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		
 		// Connectivity is checked again here, because the ad web view block above may have been
 		// abandoned by an exception.
-		boolean isConnected = NetworkUtils.isOnline(getApplicationContext());
+		boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 		if(isConnected){
 			bannerAdView = (AdView) findViewById(R.id.mainLayout1);
 
@@ -249,7 +249,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	}
 	
 	@SuppressLint("InlinedApi")
-	private boolean checkPermissions() {
+	boolean checkPermissions() {
         int readPermissionResult = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int cameraPermissionResult = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
          
@@ -303,7 +303,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	@Override
 	public void onBackPressed() {
 		try {
-			boolean isConnected = NetworkUtils.isOnline(getApplicationContext());
+			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			// When online, back opens Xzplopldfvbr1 and closes this screen. When offline, it asks
 			// for confirmation through the exit dialog instead. Exceptions are swallowed, so back
 			// then does nothing.
@@ -451,7 +451,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
     		// through the store or a toast.
     		popupManager.toggle();
     		
-			boolean isConnected = NetworkUtils.isOnline(getApplicationContext());
+			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
@@ -469,7 +469,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			
 			popupManager.toggle();
 			
-			boolean isConnected = NetworkUtils.isOnline(getApplicationContext());
+			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW,
@@ -505,35 +505,35 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				|| v.getId() == R.id.iconone 
 				|| v.getId() == R.id.nameone ){
 			showAppDialog(AppConstants.appOneName, AppConstants.appOneDescription,
-					AppConstants.appOneUrl, AppConstants.appOneBanner, AppConstants.appOneIcon);
+					AppConstants.appOnePackage, AppConstants.appOneBanner, AppConstants.appOneIcon);
 		}
 		else if(v.getId() == R.id.icotwo  
 				|| v.getId() == R.id.imgtwo  
 				|| v.getId() == R.id.nametwo  ){
 			showAppDialog(AppConstants.appTwoName, AppConstants.appTwoDescription, 
-					AppConstants.appTwoUrl, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+					AppConstants.appTwoPackage, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
 		}
 		else if(v.getId() == R.id.iconthre  
 				|| v.getId() == R.id.imgthree  
 				|| v.getId() == R.id.namethree ){
 			showAppDialog(AppConstants.appThreeName, AppConstants.appThreeDescription, 
-					AppConstants.appThreeUrl, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+					AppConstants.appThreePackage, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
 		}
 		else if(v.getId() == R.id.linfour  
 				|| v.getId() == R.id.imgfour  
 				|| v.getId() == R.id.namefour){
 			showAppDialog(AppConstants.appFourName, AppConstants.appFourDescription, 
-					AppConstants.appFourUrl, AppConstants.appFourBanner, AppConstants.appFourIcon);
+					AppConstants.appFourPackage, AppConstants.appFourBanner, AppConstants.appFourIcon);
 		}else if(v.getId() == R.id.iconfive  
 				|| v.getId() == R.id.imgfive  
 				|| v.getId() == R.id.namefive ){
 			showAppDialog(AppConstants.appFiveName, AppConstants.appFiveDescription, 
-					AppConstants.appFiveUrl, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+					AppConstants.appFivePackage, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
 		}else if(v.getId() == R.id.iconsix 
 				|| v.getId() == R.id.imgsix  
 				|| v.getId() == R.id.namesix ){
 			showAppDialog(AppConstants.appSixName, AppConstants.appSixDescription, 
-					AppConstants.appSixUrl, AppConstants.appSixBanner, AppConstants.appSixIcon);
+					AppConstants.appSixPackage, AppConstants.appSixBanner, AppConstants.appSixIcon);
 		}
 	}
 
@@ -591,7 +591,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		AppConstants.screenHeight = height;
 		
 		popupManager = new AdHelper(this);
-		popupManager.setLayout(R.layout.loadxasdw1);
+		popupManager.setMenuLayout(R.layout.loadxasdw1);
 
 		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareAppsLayout = (LinearLayout) findViewById(R.id.shreaplinouters);

@@ -154,7 +154,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		filterButton7.setOnClickListener(new EmbossFilterListener(this));
 		filterButton8.setOnClickListener(new HighlightShadowFilterListener(this));
 		filterButton9.setOnClickListener(new RgbFilterListener(this));
-		filterButton10.setOnClickListener(new FilterButton10Listener(this));
+		filterButton10.setOnClickListener(new MonochromeFilterListener(this));
 		filterButton11.setOnClickListener(new WhiteBalanceFilterListener(this));
 		filterButton12.setOnClickListener(new VignetteFilterListener(this));
 		filterButton13.setOnClickListener(new ToneCurveFilterListener(this));
@@ -202,7 +202,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		// One GPUImage instance is reused for all previews. setFilter must come before each
 		// render, or the previous effect would be drawn again.
 		gpuImageHelper = new GPUImage(getApplicationContext());
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.SEPIA));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.SEPIA));
 		// filteredBitmap is overwritten for every button. After this method it holds only the last
 		// preview.
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
@@ -218,7 +218,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton1.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.HUE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.HUE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -229,7 +229,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton2.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.PIXELATION));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.PIXELATION));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -240,7 +240,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton3.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.GRAYSCALE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.GRAYSCALE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -251,7 +251,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton4.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.GAMMA));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.GAMMA));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -262,7 +262,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton5.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.POSTERIZE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.POSTERIZE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -273,7 +273,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton6.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.EMBOSS));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.EMBOSS));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -284,7 +284,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton7.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this,
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this,
 				FilterType.HIGHLIGHT_SHADOW));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
@@ -296,7 +296,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton8.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.RGB));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.RGB));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -307,9 +307,9 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton9.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		// Button 10's preview uses MONOCHROME. Its listener is FilterButton10Listener, so the two
+		// Button 10's preview uses MONOCHROME. Its listener is MonochromeFilterListener, so the two
 		// must be kept in step by hand.
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.MONOCHROME));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.MONOCHROME));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -321,7 +321,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.WHITE_BALANCE));
+				.setFilter(FilterFactory.createFilter(this, FilterType.WHITE_BALANCE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -332,7 +332,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton11.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.VIGNETTE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.VIGNETTE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -343,7 +343,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton12.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.TONE_CURVE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.TONE_CURVE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -355,7 +355,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.LOOKUP_AMATORKA));
+				.setFilter(FilterFactory.createFilter(this, FilterType.LOOKUP_AMATORKA));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -367,7 +367,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.GAUSSIAN_BLUR));
+				.setFilter(FilterFactory.createFilter(this, FilterType.GAUSSIAN_BLUR));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -377,7 +377,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		else
 			filterButton15.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.DILATION));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.DILATION));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -388,7 +388,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton16.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.KUWAHARA));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.KUWAHARA));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -400,7 +400,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.RGB_DILATION));
+				.setFilter(FilterFactory.createFilter(this, FilterType.RGB_DILATION));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -411,7 +411,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton18.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.TOON));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.TOON));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -423,7 +423,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper.setFilter(FilterFactory
-				.create(this, FilterType.BULGE_DISTORTION));
+				.createFilter(this, FilterType.BULGE_DISTORTION));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -434,7 +434,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton20.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.EXPOSURE));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.EXPOSURE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -445,7 +445,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton21.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this, FilterType.SWIRL));
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this, FilterType.SWIRL));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -457,7 +457,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.FALSE_COLOR));
+				.setFilter(FilterFactory.createFilter(this, FilterType.FALSE_COLOR));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -469,7 +469,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 					filteredBitmap));
 
 		gpuImageHelper
-				.setFilter(FilterFactory.create(this, FilterType.COLOR_BALANCE));
+				.setFilter(FilterFactory.createFilter(this, FilterType.COLOR_BALANCE));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
 
@@ -480,7 +480,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			filterButton24.setBackground(new BitmapDrawable(getResources(),
 					filteredBitmap));
 
-		gpuImageHelper.setFilter(FilterFactory.create(this,
+		gpuImageHelper.setFilter(FilterFactory.createFilter(this,
 				FilterType.LEVELS_FILTER_MIN));
 		filteredBitmap = gpuImageHelper.getBitmapWithFilterApplied(extracted);
 		filteredBitmap = addBorder(filteredBitmap, 3, Color.WHITE);
@@ -520,9 +520,9 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 			// pushed into the adjuster explicitly because setProgress alone is not relied on to
 			// reach it.
 			intensitySeekBar.setProgress(50);
-			filterAdjuster.setIntensity(intensitySeekBar.getProgress());
+			filterAdjuster.adjust(intensitySeekBar.getProgress());
 
-			photoGpuView.a();
+			photoGpuView.requestRender();
 		}
 	}
 
@@ -558,8 +558,8 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 				|| view.getId() == R.id.textvierateaps) {
 			// The interstitial is requested before the network check, so it is shown even when the
 			// store cannot be opened.
-			loadingDialog.showInterstitial();
-			if (NetworkUtils.isConnected(getApplicationContext())) {
+			loadingDialog.toggle();
+			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// The market: scheme needs an installed store app. Without one, startActivity
 					// throws, and the catch block drops the tap silently.
@@ -575,8 +575,8 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		} else if (view.getId() == R.id.slidermoreaps
 				|| view.getId() == R.id.moriconslider
 				|| view.getId() == R.id.mortxtviews) {
-			loadingDialog.showInterstitial();
-			if (NetworkUtils.isConnected(getApplicationContext())) {
+			loadingDialog.toggle();
+			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// Same pattern as the rate branch: a missing handler for the URL is swallowed
 					// without feedback.
@@ -592,7 +592,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		} else if (view.getId() == R.id.shreaplinouters
 				|| view.getId() == R.id.shreappimages
 				|| view.getId() == R.id.shreapnameves) {
-			loadingDialog.showInterstitial();
+			loadingDialog.toggle();
 			try {
 				Intent intent = new Intent("android.intent.action.SEND");
 				// NEW_TASK makes the chooser start in a separate task from this editor.
@@ -616,31 +616,31 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 						"Error , Please try Again", Toast.LENGTH_SHORT).show();
 			}
 		} else if (view.getId() == R.id.outerlinyerone || view.getId() == R.id.iconone  || view.getId() == R.id.nameone) {
-			showPreviewDialog(AppConstants.promoName1, AppConstants.promoDescription1,
-					AppConstants.promoLink1, AppConstants.promoBanner1, AppConstants.promoIcon1);
+			showPreviewDialog(AppConstants.appOneName, AppConstants.appOneDescription,
+					AppConstants.appOnePackage, AppConstants.appOneBanner, AppConstants.appOneIcon);
 		} else if (view.getId() == R.id.icotwo
 				|| view.getId() == R.id.imgtwo
 				|| view.getId() == R.id.nametwo) {
-			showPreviewDialog(AppConstants.promoName2, AppConstants.promoDescription2,
-					AppConstants.promoLink2, AppConstants.promoBanner2, AppConstants.promoIcon2);
+			showPreviewDialog(AppConstants.appTwoName, AppConstants.appTwoDescription,
+					AppConstants.appTwoPackage, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
 		} else if (view.getId() == R.id.iconthre
 				|| view.getId() == R.id.imgthree
 				|| view.getId() == R.id.namethree) {
-			showPreviewDialog(AppConstants.promoName3, AppConstants.promoDescription3,
-					AppConstants.promoLink3, AppConstants.promoBanner3, AppConstants.promoIcon3);
+			showPreviewDialog(AppConstants.appThreeName, AppConstants.appThreeDescription,
+					AppConstants.appThreePackage, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
 		} else if (view.getId() == R.id.linfour
 				|| view.getId() == R.id.imgfour || view.getId() == R.id.namefour) {
-			showPreviewDialog(AppConstants.promoName4, AppConstants.promoDescription4,
-					AppConstants.promoLink4, AppConstants.promoBanner4, AppConstants.promoIcon4);
+			showPreviewDialog(AppConstants.appFourName, AppConstants.appFourDescription,
+					AppConstants.appFourPackage, AppConstants.appFourBanner, AppConstants.appFourIcon);
 		} else if (view.getId() == R.id.iconfive
 				|| view.getId() == R.id.imgfive
 				|| view.getId() == R.id.namefive) {
-			showPreviewDialog(AppConstants.promoName5, AppConstants.promoDescription5,
-					AppConstants.promoLink5, AppConstants.promoBanner5, AppConstants.promoIcon5);
+			showPreviewDialog(AppConstants.appFiveName, AppConstants.appFiveDescription,
+					AppConstants.appFivePackage, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
 		} else if (view.getId() == R.id.iconsix
 				|| view.getId() == R.id.imgsix || view.getId() == R.id.namesix) {
-			showPreviewDialog(AppConstants.promoName6, AppConstants.promoDescription6,
-					AppConstants.promoLink6, AppConstants.promoBanner6, AppConstants.promoIcon6);
+			showPreviewDialog(AppConstants.appSixName, AppConstants.appSixDescription,
+					AppConstants.appSixPackage, AppConstants.appSixBanner, AppConstants.appSixIcon);
 		}
 	}
 
@@ -658,7 +658,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		// Every rate, share, more and promo action calls showInterstitial on this object. It must
 		// exist before any of those views receive a listener.
 		loadingDialog = new AdHelper(this);
-		loadingDialog.setContentLayout(R.layout.loadxasdw1);
+		loadingDialog.setMenuLayout(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
 		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -686,12 +686,12 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 		// Icons and names come from the same AppConstants slots that onClick passes to
 		// showPreviewDialog. Slot n in the list matches slot n in the preview.
-		iconOneView.setImageResource(AppConstants.promoIcon1);
-		imageTwoView.setImageResource(AppConstants.promoIcon2);
-		imageThreeView.setImageResource(AppConstants.promoIcon3);
-		imageFourView.setImageResource(AppConstants.promoIcon4);
-		imageFiveView.setImageResource(AppConstants.promoIcon5);
-		imageSixView.setImageResource(AppConstants.promoIcon6);
+		iconOneView.setImageResource(AppConstants.appOneIcon);
+		imageTwoView.setImageResource(AppConstants.appTwoIcon);
+		imageThreeView.setImageResource(AppConstants.appThreeIcon);
+		imageFourView.setImageResource(AppConstants.appFourIcon);
+		imageFiveView.setImageResource(AppConstants.appFiveIcon);
+		imageSixView.setImageResource(AppConstants.appSixIcon);
 
 		moreTextView = (TextView) findViewById(R.id.mortxtviews);
 		shareNameView = (TextView) findViewById(R.id.shreapnameves);
@@ -706,12 +706,12 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 		accountNameView.setText(NetworkUtils.accountName);
 
-		nameOneView.setText(AppConstants.promoName1);
-		nameTwoView.setText(AppConstants.promoName2);
-		nameThreeView.setText(AppConstants.promoName3);
-		nameFourView.setText(AppConstants.promoName4);
-		nameFiveView.setText(AppConstants.promoName5);
-		nameSixView.setText(AppConstants.promoName6);
+		nameOneView.setText(AppConstants.appOneName);
+		nameTwoView.setText(AppConstants.appTwoName);
+		nameThreeView.setText(AppConstants.appThreeName);
+		nameFourView.setText(AppConstants.appFourName);
+		nameFiveView.setText(AppConstants.appFiveName);
+		nameSixView.setText(AppConstants.appSixName);
 
 		shareLayout.setOnClickListener(this);
 		rateLayout.setOnClickListener(this);
@@ -750,7 +750,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	private void showPreviewDialog(String name, String description,
 			String appName, int bImage, int iImage) {
 		// The interstitial is requested before the dialog is built, on every preview open.
-		loadingDialog.showInterstitial();
+		loadingDialog.toggle();
 		final Dialog mDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -805,7 +805,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			loadingDialog.showInterstitial();
+			loadingDialog.toggle();
 		} catch (Exception e) {
 		}
 	}

@@ -44,7 +44,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     private Button frameButton1, frameButton2, frameButton3, frameButton4, frameButton5;
     private Button saveButton, compressButton;
     private RelativeLayout bottomLayout;
-    ImageView centerImage;
+    ImageView previewImage;
 
     private TextView nameOneView,nameTwoView,nameThreeView,nameFourView,nameFiveView,nameSixView;
     private TextView appsTextView, shareNameView, moreTextView,accountNameView;
@@ -54,7 +54,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     private LinearLayout appsLayout, shareLayout, sliderMoreLayout,outerLayoutOne,iconTwoLayout,iconThreeLayout,lineFourLayout,iconFiveLayout,iconSixLayout;
     private AdHelper adHelper;
 
-    Bitmap blendedBitmap, centerBitmap;
+    Bitmap resultBitmap, originalBitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
         bottomLayout = (RelativeLayout) findViewById(R.id.bttomrelatiview);
         bottomLayout.setVisibility(View.INVISIBLE);
-        centerImage = (ImageView) findViewById(R.id.cneteimgview);
+        previewImage = (ImageView) findViewById(R.id.cneteimgview);
 
         saveButton = (Button) findViewById(R.id.buttonsaves);
         compressButton = (Button) findViewById(R.id.buttoncompres);
@@ -112,10 +112,10 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         bottomLayout.startAnimation(bottomAnimation);
 
         // Both fields hold the same bitmap object here, not copies. Until a frame listener
-        // replaces blendedBitmap, the result equals the image shown.
-        centerBitmap = Polaitosdosip1.currentBitmap;
-        blendedBitmap = Polaitosdosip1.currentBitmap;
-        centerImage.setImageBitmap(centerBitmap);
+        // replaces resultBitmap, the result equals the image shown.
+        originalBitmap = Polaitosdosip1.currentBitmap;
+        resultBitmap = Polaitosdosip1.currentBitmap;
+        previewImage.setImageBitmap(originalBitmap);
 
         // Each frame button gets its own listener instance holding this activity, so listeners can
         // reach its bitmaps and views.
@@ -188,7 +188,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
      * transparent, the base shows through.
      */
     @SuppressLint("ClickableViewAccessibility")
-    final Bitmap mergeBitmaps(Bitmap baseBitmap, Bitmap midBitmap) {
+    final Bitmap applyFrame(Bitmap baseBitmap, Bitmap midBitmap) {
 
         Bitmap bitmapResult = Bitmap.createBitmap(baseBitmap.getWidth(), baseBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{
@@ -311,7 +311,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		AppConstants.screenHeight = hgh;
         // Created here, after setContentView, with its own layout attached.
         adHelper = new AdHelper(this);
-        adHelper.attachLayout(R.layout.loadxasdw1);
+        adHelper.setMenuLayout(R.layout.loadxasdw1);
 
         appsLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
@@ -447,8 +447,8 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         banerview.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 
         // Both listeners are given the dialog so they can act on it when their area is tapped.
-        scliderforbottom.setOnClickListener(new DismissDialogListener(this, dialog));
-        mainslider.setOnClickListener(new DismissDialogSecondListener(this, dialog));
+        scliderforbottom.setOnClickListener(new DismissDialogClick(this, dialog));
+        mainslider.setOnClickListener(new DismissDialogAltClick(this, dialog));
         installTppBrn.setOnClickListener(new RateAppClick(this,dialog,pkgname));
     }
     /**

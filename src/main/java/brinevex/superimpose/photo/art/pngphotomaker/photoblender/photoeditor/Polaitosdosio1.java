@@ -191,7 +191,7 @@ public class Polaitosdosio1
     okayButton.setTextColor(-1);
     detailText.setText(R.string.overstmegs);
     
-    cancelButton.setOnClickListener(new ClearCancelClickListener(this, dialog));
+    cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
     okayButton.setOnClickListener(new ClearConfirmClickListener(this, dialog));
     dialog.show();
   }
@@ -232,7 +232,7 @@ public class Polaitosdosio1
     
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
-    interstitialAd.setAdListener(new InterstitialAdListener(this));
+    interstitialAd.setAdListener(new AdClosedListener(this));
     loadInterstitialAd();
     
     cameraGalleryButton = ((Button)findViewById(R.id.camleragallerys));
@@ -349,55 +349,55 @@ public class Polaitosdosio1
       removeButton.setEnabled(false);
       saveButton.setEnabled(false);
     }
-    cameraGalleryButton.setOnClickListener(new CameraGalleryClickListener(this));
-    backButton.setOnClickListener(new BackButtonClickListener(this));
-    photoOptionsButton.setOnClickListener(new PhotoOptionsClickListener(this));
+    cameraGalleryButton.setOnClickListener(new DeleteTempFilesClickListener(this));
+    backButton.setOnClickListener(new ToggleVisibilityListener(this));
+    photoOptionsButton.setOnClickListener(new PanelToggleClickListener(this));
     alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
-    sizeSeekBar.setOnSeekBarChangeListener(seekListener = new SizeSeekBarListener(this));
-    backgroundColorsButton.setOnClickListener(new BackgroundColorsClickListener(this));
-    cameraButton.setOnClickListener(new CameraButtonClickListener(this));
-    galleryButton.setOnClickListener(new GalleryButtonClickListener(this));
-    strokeOverButton.setOnClickListener(new StrokeOverClickListener(this));
-    removeButton.setOnClickListener(new RemoveClickListener(this));
-    saveButton.setOnClickListener(new SaveClickListener(this));
+    sizeSeekBar.setOnSeekBarChangeListener(seekListener = new ImageLevelSeekBarListener(this));
+    backgroundColorsButton.setOnClickListener(new ColorPickerOpenListener(this));
+    cameraButton.setOnClickListener(new ClearCaptureListener(this));
+    galleryButton.setOnClickListener(new OpenPickerListener(this));
+    strokeOverButton.setOnClickListener(new PhotoEditorActionListener(this));
+    removeButton.setOnClickListener(new ClearImageListener(this));
+    saveButton.setOnClickListener(new SaveBitmapListener(this));
     // This must run before any onClick or showAppInfoDialog call, because it creates helper and
     // sets the AppConstants screen size they read.
     initSideButtons();
-    backgroundButton1.setOnClickListener(new BackgroundPhoto1ClickListener(this));
-    backgroundButton2.setOnClickListener(new BackgroundPhoto2ClickListener(this));
-    backgroundButton3.setOnClickListener(new BackgroundPhoto3ClickListener(this));
-    backgroundButton4.setOnClickListener(new BackgroundPhoto4ClickListener(this));
-    backgroundButton5.setOnClickListener(new BackgroundPhoto5ClickListener(this));
-    backgroundButton6.setOnClickListener(new BackgroundPhoto6ClickListener(this));
-    backgroundButton7.setOnClickListener(new BackgroundPhoto7ClickListener(this));
-    backgroundButton8.setOnClickListener(new BackgroundPhoto8ClickListener(this));
-    backgroundButton9.setOnClickListener(new BackgroundPhoto9ClickListener(this));
-    backgroundButton10.setOnClickListener(new BackgroundPhoto10ClickListener(this));
-    backgroundButton11.setOnClickListener(new BackgroundPhoto11ClickListener(this));
-    backgroundButton12.setOnClickListener(new BackgroundPhoto12ClickListener(this));
-    backgroundButton13.setOnClickListener(new BackgroundPhoto13ClickListener(this));
-    backgroundButton14.setOnClickListener(new BackgroundPhoto14ClickListener(this));
-    backgroundButton15.setOnClickListener(new BackgroundPhoto15ClickListener(this));
-    backgroundButton16.setOnClickListener(new BackgroundPhoto16ClickListener(this));
-    backgroundButton17.setOnClickListener(new BackgroundPhoto17ClickListener(this));
-    backgroundButton18.setOnClickListener(new BackgroundPhoto18ClickListener(this));
-    backgroundButton19.setOnClickListener(new BackgroundPhoto19ClickListener(this));
-    backgroundButton20.setOnClickListener(new BackgroundPhoto20ClickListener(this));
-    backgroundButton21.setOnClickListener(new BackgroundPhoto21ClickListener(this));
-    backgroundButton22.setOnClickListener(new BackgroundPhoto22ClickListener(this));
-    backgroundButton23.setOnClickListener(new BackgroundPhoto23ClickListener(this));
-    backgroundButton24.setOnClickListener(new BackgroundPhoto24ClickListener(this));
-    backgroundButton25.setOnClickListener(new BackgroundPhoto25ClickListener(this));
-    backgroundButton26.setOnClickListener(new BackgroundPhoto26ClickListener(this));
-    backgroundButton27.setOnClickListener(new BackgroundPhoto27ClickListener(this));
-    backgroundButton28.setOnClickListener(new BackgroundPhoto28ClickListener(this));
-    backgroundButton29.setOnClickListener(new BackgroundPhoto29ClickListener(this));
-    backgroundButton30.setOnClickListener(new BackgroundPhoto30ClickListener(this));
-    backgroundButton31.setOnClickListener(new BackgroundPhoto31ClickListener(this));
-    backgroundButton32.setOnClickListener(new BackgroundPhoto32ClickListener(this));
-    backgroundButton33.setOnClickListener(new BackgroundPhoto33ClickListener(this));
-    backgroundButton34.setOnClickListener(new BackgroundPhoto34ClickListener(this));
-    backgroundButton35.setOnClickListener(new BackgroundPhoto35ClickListener(this));
+    backgroundButton1.setOnClickListener(new BackgroundBig01Listener(this));
+    backgroundButton2.setOnClickListener(new BackgroundBig02Listener(this));
+    backgroundButton3.setOnClickListener(new BackgroundBig03Listener(this));
+    backgroundButton4.setOnClickListener(new BackgroundBig04Listener(this));
+    backgroundButton5.setOnClickListener(new BackgroundBig05Listener(this));
+    backgroundButton6.setOnClickListener(new BackgroundBig06Listener(this));
+    backgroundButton7.setOnClickListener(new BackgroundBig07Listener(this));
+    backgroundButton8.setOnClickListener(new BackgroundBig08Listener(this));
+    backgroundButton9.setOnClickListener(new BackgroundBig09Listener(this));
+    backgroundButton10.setOnClickListener(new BackgroundBig10Listener(this));
+    backgroundButton11.setOnClickListener(new BackgroundBig11Listener(this));
+    backgroundButton12.setOnClickListener(new BackgroundBig12Listener(this));
+    backgroundButton13.setOnClickListener(new BackgroundBig13Listener(this));
+    backgroundButton14.setOnClickListener(new BackgroundBig14Listener(this));
+    backgroundButton15.setOnClickListener(new BackgroundBig15Listener(this));
+    backgroundButton16.setOnClickListener(new BackgroundBig16Listener(this));
+    backgroundButton17.setOnClickListener(new BackgroundBig17Listener(this));
+    backgroundButton18.setOnClickListener(new BackgroundBig18Listener(this));
+    backgroundButton19.setOnClickListener(new BackgroundBig19Listener(this));
+    backgroundButton20.setOnClickListener(new BackgroundBig20Listener(this));
+    backgroundButton21.setOnClickListener(new BackgroundBig21Listener(this));
+    backgroundButton22.setOnClickListener(new BackgroundBig22Listener(this));
+    backgroundButton23.setOnClickListener(new BackgroundBig23Listener(this));
+    backgroundButton24.setOnClickListener(new BackgroundBig24Listener(this));
+    backgroundButton25.setOnClickListener(new BackgroundBig25Listener(this));
+    backgroundButton26.setOnClickListener(new BackgroundBig26Listener(this));
+    backgroundButton27.setOnClickListener(new BackgroundBig27Listener(this));
+    backgroundButton28.setOnClickListener(new BackgroundBig28Listener(this));
+    backgroundButton29.setOnClickListener(new BackgroundBig29Listener(this));
+    backgroundButton30.setOnClickListener(new BackgroundBig30Listener(this));
+    backgroundButton31.setOnClickListener(new BackgroundBig31Listener(this));
+    backgroundButton32.setOnClickListener(new BackgroundBig32Listener(this));
+    backgroundButton33.setOnClickListener(new BackgroundBig33Listener(this));
+    backgroundButton34.setOnClickListener(new BackgroundBig34Listener(this));
+    backgroundButton35.setOnClickListener(new BackgroundBig35Listener(this));
     try
     {
       // The erased bitmap is read from EraserActivity's static field only when editMode is 1.
@@ -528,7 +528,7 @@ public class Polaitosdosio1
           int targetHeight = screenSize.y;
           // The picked file is decoded to at most the screen size measured in onCreate, then shown
           // as the center image.
-          NetworkUtils.selectedBitmap = BitmapDecoder.decode(this, targetWidth, targetHeight, true, 
+          NetworkUtils.selectedBitmap = BitmapDecoder.decodeSampledBitmap(this, targetWidth, targetHeight, true, 
           null, 
           data.getStringExtra("path"));
           
@@ -852,7 +852,7 @@ public class Polaitosdosio1
    * Removes the MediaStore row whose data path equals the file's path. Failures are logged and
    * ignored.
    */
-  private void deleteMediaFile(File file)
+  void deleteMediaFile(File file)
   {
     try
     {
@@ -873,7 +873,7 @@ public class Polaitosdosio1
    * Unlike the photo-pick flows, this keeps the current panel visibility and "tut" step. It only
    * replaces the base image and resizes its container.
    */
-  private void loadResourceImage(int drawableResId)
+  void loadResourceImage(int drawableResId)
   {
     photoBitmap = BitmapFactory.decodeResource(getResources(), drawableResId);
     photoBitmap = scaleToScreen(photoBitmap);
@@ -909,8 +909,8 @@ public class Polaitosdosio1
     okayButton.setTextColor(-1);
     detailText.setText(R.string.mesgminis);
     
-    cancelButton.setOnClickListener(new ExitCancelClickListener(this, dialog));
-    okayButton.setOnClickListener(new ExitConfirmClickListener(this));
+    cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
+    okayButton.setOnClickListener(new FinishActivityListener(this));
     dialog.show();
   }
   
@@ -938,7 +938,7 @@ public class Polaitosdosio1
   
   final void applyBitmapAsync(Bitmap bmp)
   {
-    new ApplyTask(this, this, bmp).execute(new Void[0]);
+    new CropImageTask(this, this, bmp).execute(new Void[0]);
   }
   
   @Override
@@ -948,7 +948,7 @@ public class Polaitosdosio1
     if ((v.getId() == R.id.liourateaps) || (v.getId() == R.id.imgviweappsrta) || 
       (v.getId() == R.id.textvierateaps))
     {
-      helper.hideNavigation();
+      helper.toggle();
       if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
         try
         {
@@ -964,7 +964,7 @@ public class Polaitosdosio1
     else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || 
       (v.getId() == R.id.mortxtviews))
     {
-      helper.hideNavigation();
+      helper.toggle();
       if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
         try
         {
@@ -978,7 +978,7 @@ public class Polaitosdosio1
     else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || 
       (v.getId() == R.id.shreapnameves))
     {
-      helper.hideNavigation();
+      helper.toggle();
       try
       {
         Intent share = new Intent("android.intent.action.SEND");
@@ -1152,7 +1152,7 @@ public class Polaitosdosio1
   
   private void showAppInfoDialog(final String appName, final String appDescription, final String packageName, int bannerImageResId, int iconResId)
   {
-    helper.hideNavigation();
+    helper.toggle();
     
     final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     dialog.requestWindowFeature(1);
@@ -1181,16 +1181,16 @@ public class Polaitosdosio1
     nameTextView.setText(appName);
     descriptionTextView.setText(appDescription);
     bannerImageView.getLayoutParams().height = (AppConstants.screenWidth * 50 / 100);
-    slideListLayout.setOnClickListener(new AppInfoOuterClickListener(this, dialog));
-    mainSlider.setOnClickListener(new AppInfoSliderClickListener(this, dialog));
-    installButton.setOnClickListener(new InstallClickListener(this, dialog, packageName));
+    slideListLayout.setOnClickListener(new DialogDismissListener(this, dialog));
+    mainSlider.setOnClickListener(new DismissButtonListener(this, dialog));
+    installButton.setOnClickListener(new MarketLinkListener(this, dialog, packageName));
   }
   
   public void myslider(View view)
   {
     try
     {
-      helper.hideNavigation();
+      helper.toggle();
     }
     catch (Exception e) {}
   }

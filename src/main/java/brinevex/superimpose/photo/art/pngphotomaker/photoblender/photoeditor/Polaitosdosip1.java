@@ -106,27 +106,27 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	StickerView stickerView;
 
 	// Variable Working On fonts....
-	ImageView colorImage, backColorImage, shadowColorImage, textLayerImage,
-			colorOkImage;
+	ImageView textColorImage, textBackgroundImage, textShadowImage, textAlignImage,
+			textCancelImage;
 	Dialog styleDialog;
 	Xpqetrasajo1 textEditView;
-	GridView fontGrid;
-	BackgroundAdapter fontAdapter;
-	GridView colorGrid;
-	GridView colorGridTwo;
-	GridView oldFontGrid;
-	LinearLayout linkBackersLayout, bolderLayout;
+	GridView gridViewFont;
+	BackgroundAdapter fontGridAdapter;
+	GridView gridViewShadow;
+	GridView gridViewColor;
+	GridView gridViewBackground;
+	LinearLayout alphaSeekBarLayout, horizontalScrollView;
 
-	ColorAdapter colorAdapterOne;
+	ColorAdapter colorGridAdapter;
 	ColorGridAdapter colorAdapterTwo;
-	StyleAdapter colorAdapterThree;
+	StyleAdapter backgroundGridAdapter;
 	int textBackgroundColor;
 	int textShadowColor;
-	ImageView fontImage, styleImage;
+	ImageView changeTextImage, textStyleImage;
 	private SeekBar opacitySeekBar, shadowSeekBar;
 
 	// Work On Apps view
-	int mode = 1;
+	int gravityMode = 1;
 
 	String[] fontPaths = { "fonts/fnttxts01.ttf",
 			"fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
@@ -234,7 +234,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 					// only logged and decoding still reads whatever file already sits at
 					// outputPath.
 					String outputPath = Environment.getExternalStorageDirectory()
-							+ "/" + NetworkUtils.tempImageName;
+							+ "/" + NetworkUtils.tempFileName;
 					try {
 						DisplayMetrics metrics = new DisplayMetrics();
 						getWindowManager().getDefaultDisplay().getMetrics(
@@ -311,9 +311,9 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		filterButton.setOnClickListener(new OpenThirdScreenListener(this));
 		overlayButton.setOnClickListener(new OpenSeventhScreenListener(this));
 		frameButton.setOnClickListener(new OpenFourthScreenListener(this));
-		borderButton.setOnClickListener(new BorderButtonListener(this));
+		borderButton.setOnClickListener(new OpenSecondScreenListener(this));
 		stickerButton.setOnClickListener(new ApplyListener(this));
-		fontsButton.setOnClickListener(new TextToolTabClickListener(this));
+		fontsButton.setOnClickListener(new HandleClickListener(this));
 		saveButton.setOnClickListener(new SaveImageListener(this));
 		// This button reacts to touch events, not to clicks.
 		compressButton.setOnTouchListener(new PressToShowOriginalListener(this));
@@ -443,11 +443,11 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 				.findViewById(R.id.imgstcka5);
 		stickerImageFive = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
-		stickerImageOne.setOnClickListener(new ToolFClickListener(this));
-		stickerImageTwo.setOnClickListener(new ToolBClickListener(this));
-		stickerImageThree.setOnClickListener(new ToolCClickListener(this));
-		stickerImageFour.setOnClickListener(new ToolDClickListener(this));
-		stickerImageFive.setOnClickListener(new ToolEClickListener(this));
+		stickerImageOne.setOnClickListener(new StickerSetOneClickListener(this));
+		stickerImageTwo.setOnClickListener(new StickerSetTwoClickListener(this));
+		stickerImageThree.setOnClickListener(new StickerSetThreeClickListener(this));
+		stickerImageFour.setOnClickListener(new StickerSetFourClickListener(this));
+		stickerImageFive.setOnClickListener(new StickerSetFiveClickListener(this));
 
 		stickerDialog.show();
 
@@ -476,22 +476,22 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		float reqheight = (float) (screenheight / 2.2);
 		params.height = (int) reqheight;
 		// work on dialog
-		fontImage = (ImageView) styleDialog.findViewById(R.id.imcviersd);
-		styleImage = (ImageView) styleDialog.findViewById(R.id.stylersds);
-		colorImage = (ImageView) styleDialog.findViewById(R.id.colotxts);
-		backColorImage = (ImageView) styleDialog.findViewById(R.id.backcoltxts);
-		shadowColorImage = (ImageView) styleDialog
+		changeTextImage = (ImageView) styleDialog.findViewById(R.id.imcviersd);
+		textStyleImage = (ImageView) styleDialog.findViewById(R.id.stylersds);
+		textColorImage = (ImageView) styleDialog.findViewById(R.id.colotxts);
+		textBackgroundImage = (ImageView) styleDialog.findViewById(R.id.backcoltxts);
+		textShadowImage = (ImageView) styleDialog
 				.findViewById(R.id.shodicolors);
-		textLayerImage = (ImageView) styleDialog.findViewById(R.id.txtliersd);
-		colorOkImage = (ImageView) styleDialog.findViewById(R.id.colookays);
+		textAlignImage = (ImageView) styleDialog.findViewById(R.id.txtliersd);
+		textCancelImage = (ImageView) styleDialog.findViewById(R.id.colookays);
 		textEditView = (Xpqetrasajo1) styleDialog.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) styleDialog.findViewById(R.id.gritxtsd);
-		colorGridTwo = (GridView) styleDialog.findViewById(R.id.colotgrids);
-		colorGrid = (GridView) styleDialog.findViewById(R.id.gricolors);
-		oldFontGrid = (GridView) styleDialog.findViewById(R.id.gridoldf);
-		linkBackersLayout = (LinearLayout) styleDialog
+		gridViewFont = (GridView) styleDialog.findViewById(R.id.gritxtsd);
+		gridViewColor = (GridView) styleDialog.findViewById(R.id.colotgrids);
+		gridViewShadow = (GridView) styleDialog.findViewById(R.id.gricolors);
+		gridViewBackground = (GridView) styleDialog.findViewById(R.id.gridoldf);
+		alphaSeekBarLayout = (LinearLayout) styleDialog
 				.findViewById(R.id.linkabkers);
-		bolderLayout = (LinearLayout) styleDialog.findViewById(R.id.bolerods);
+		horizontalScrollView = (LinearLayout) styleDialog.findViewById(R.id.bolerods);
 		opacitySeekBar = (SeekBar) styleDialog
 				.findViewById(R.id.sekbropcitys);
 
@@ -501,13 +501,13 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
-		colorOkImage.setOnClickListener(new ShowFirstTabListener(this));
-		backColorImage.setOnClickListener(new ShowSecondTabListener(this));
-		shadowColorImage.setOnClickListener(new ShowThirdTabListener(this));
-		textLayerImage.setOnClickListener(new CycleGravityListener(this));
-		colorImage.setOnClickListener(new OpenKeyboardListener(this));
-		styleImage.setOnClickListener(new TextConfirmClickListener(this));
-		fontImage.setOnClickListener(new HandleClickListener(this));
+		textCancelImage.setOnClickListener(new TextConfirmClickListener(this));
+		textBackgroundImage.setOnClickListener(new TextToolTabClickListener(this));
+		textShadowImage.setOnClickListener(new ShowFirstTabListener(this));
+		textAlignImage.setOnClickListener(new CycleGravityListener(this));
+		textColorImage.setOnClickListener(new ShowSecondTabListener(this));
+		textStyleImage.setOnClickListener(new ShowThirdTabListener(this));
+		changeTextImage.setOnClickListener(new OpenKeyboardListener(this));
 		// For Opening Keyboard...
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,
@@ -547,17 +547,17 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Frame picks have no effect on this screen.
+	 * Image swatch picks have no effect on this screen.
 	 */
 	@Override
-	public void onFrameSelected(int resourceId) {
+	public void onImageSelected(int resourceId) {
 	}
 
 	/**
-	 * Overlay picks have no effect on this screen.
+	 * Colour swatch picks have no effect on this screen.
 	 */
 	@Override
-	public void onOverlayPicked(int overlayId) {
+	public void onColorSelected(int overlayId) {
 	}
 
 	/**
@@ -634,7 +634,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onFontPicked(Object fontPath) {
+	public void onFontSelected(Object fontPath) {
 		// The value is used as an asset path via toString(). createFromAsset throws a
 		// RuntimeException if the asset is missing.
 		Typeface tf = Typeface.createFromAsset(getAssets(),
@@ -679,7 +679,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			}
 			saver = new SaveDialog(this);
 			saver.setMessage("Save Photo...");
-			saver.showProgress();
+			saver.show();
 			saveBitmapAsync(NetworkUtils.editedBitmap);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -750,35 +750,35 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.outerlinyerone
 				|| v.getId() == R.id.iconone || v.getId() == R.id.nameone) {
 			// showAppPromo toggles the menu itself, so this branch does not call toggle.
-			showAppPromo(AppConstants.appNameOne, AppConstants.appDescriptionOne,
-					AppConstants.appLinkOne, AppConstants.appBannerOne,
-					AppConstants.appIconOne);
+			showAppPromo(AppConstants.appOneName, AppConstants.appOneDescription,
+					AppConstants.appOnePackage, AppConstants.appOneBanner,
+					AppConstants.appOneIcon);
 
 		} else if (v.getId() == R.id.icotwo || v.getId() == R.id.imgtwo
 				|| v.getId() == R.id.nametwo) {
-			showAppPromo(AppConstants.appNameTwo, AppConstants.appDescriptionTwo,
-					AppConstants.appLinkTwo, AppConstants.appBannerTwo,
-					AppConstants.appIconTwo);
+			showAppPromo(AppConstants.appTwoName, AppConstants.appTwoDescription,
+					AppConstants.appTwoPackage, AppConstants.appTwoBanner,
+					AppConstants.appTwoIcon);
 		} else if (v.getId() == R.id.iconthre || v.getId() == R.id.imgthree
 				|| v.getId() == R.id.namethree) {
-			showAppPromo(AppConstants.appNameThree, AppConstants.appDescriptionThree,
-					AppConstants.appLinkThree, AppConstants.appBannerThree,
-					AppConstants.appIconThree);
+			showAppPromo(AppConstants.appThreeName, AppConstants.appThreeDescription,
+					AppConstants.appThreePackage, AppConstants.appThreeBanner,
+					AppConstants.appThreeIcon);
 		} else if (v.getId() == R.id.linfour || v.getId() == R.id.imgfour
 				|| v.getId() == R.id.namefour) {
-			showAppPromo(AppConstants.appNameFour, AppConstants.appDescriptionFour,
-					AppConstants.appLinkFour, AppConstants.appBannerFour,
-					AppConstants.appIconFour);
+			showAppPromo(AppConstants.appFourName, AppConstants.appFourDescription,
+					AppConstants.appFourPackage, AppConstants.appFourBanner,
+					AppConstants.appFourIcon);
 		} else if (v.getId() == R.id.iconfive || v.getId() == R.id.imgfive
 				|| v.getId() == R.id.namefive) {
-			showAppPromo(AppConstants.appNameFive, AppConstants.appDescriptionFive,
-					AppConstants.appLinkFive, AppConstants.appBannerFive,
-					AppConstants.appIconFive);
+			showAppPromo(AppConstants.appFiveName, AppConstants.appFiveDescription,
+					AppConstants.appFivePackage, AppConstants.appFiveBanner,
+					AppConstants.appFiveIcon);
 		} else if (v.getId() == R.id.iconsix || v.getId() == R.id.imgsix
 				|| v.getId() == R.id.namesix) {
-			showAppPromo(AppConstants.appNameSix, AppConstants.appDescriptionSix,
-					AppConstants.appLinkSix, AppConstants.appBannerSix,
-					AppConstants.appIconSix);
+			showAppPromo(AppConstants.appSixName, AppConstants.appSixDescription,
+					AppConstants.appSixPackage, AppConstants.appSixBanner,
+					AppConstants.appSixIcon);
 		}
 	}
 
@@ -823,12 +823,12 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		iconFour = (ImageView) findViewById(R.id.imgfour);
 		iconFive = (ImageView) findViewById(R.id.imgfive);
 		iconSix = (ImageView) findViewById(R.id.imgsix);
-		iconOne.setImageResource(AppConstants.appIconOne);
-		iconTwo.setImageResource(AppConstants.appIconTwo);
-		iconThree.setImageResource(AppConstants.appIconThree);
-		iconFour.setImageResource(AppConstants.appIconFour);
-		iconFive.setImageResource(AppConstants.appIconFive);
-		iconSix.setImageResource(AppConstants.appIconSix);
+		iconOne.setImageResource(AppConstants.appOneIcon);
+		iconTwo.setImageResource(AppConstants.appTwoIcon);
+		iconThree.setImageResource(AppConstants.appThreeIcon);
+		iconFour.setImageResource(AppConstants.appFourIcon);
+		iconFive.setImageResource(AppConstants.appFiveIcon);
+		iconSix.setImageResource(AppConstants.appSixIcon);
 
 		moreText = (TextView) findViewById(R.id.mortxtviews);
 		shareNameText = (TextView) findViewById(R.id.shreapnameves);
@@ -845,12 +845,12 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 
 		accountNameText.setText(NetworkUtils.accountName);
 
-		nameOne.setText(AppConstants.appNameOne);
-		nameTwo.setText(AppConstants.appNameTwo);
-		nameThree.setText(AppConstants.appNameThree);
-		nameFour.setText(AppConstants.appNameFour);
-		nameFive.setText(AppConstants.appNameFive);
-		nameSix.setText(AppConstants.appNameSix);
+		nameOne.setText(AppConstants.appOneName);
+		nameTwo.setText(AppConstants.appTwoName);
+		nameThree.setText(AppConstants.appThreeName);
+		nameFour.setText(AppConstants.appFourName);
+		nameFive.setText(AppConstants.appFiveName);
+		nameSix.setText(AppConstants.appSixName);
 
 		// Loading Rate and Share Layout
 		shareLayout.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     Boolean brightnessEnabled = true;
     Boolean contrastEnabled = true;
     Boolean saturationEnabled = true;
-    Boolean sharpnessEnabled = true;
+    Boolean sharpenEnabled = true;
     private LinearLayout appFiveLayout;
     private TextView appFiveName;
     private ImageView appFiveImage;
@@ -200,7 +200,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = point.x;
         AppConstants.screenHeight = point.y;
         this.loadingDialog = new AdHelper(this);
-        this.loadingDialog.setContentLayout(R.layout.loadxasdw1);
+        this.loadingDialog.setMenuLayout(R.layout.loadxasdw1);
         this.moreAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
         this.moreSliderLayout = (LinearLayout) findViewById(R.id.slidermoreaps);

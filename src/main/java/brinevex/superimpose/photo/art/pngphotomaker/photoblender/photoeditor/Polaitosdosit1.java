@@ -55,7 +55,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
     private Button activity4x7;
     private Button aspectratio4x5;
     private Button confirmButton;
-    Bitmap photoBitmap;
+    Bitmap photoBitmap, croppedBitmap;
     CropImageView cropImageView;
     private Animation animation;
     private RelativeLayout bottomLayout;
@@ -211,7 +211,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
             adHelper.toggle();
             // The store link is opened only when NetworkUtils reports a connection. If no app can
             // handle the intent, the exception is swallowed and nothing is shown.
-            if (NetworkUtils.isConnected(getApplicationContext())) {
+            if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The market: scheme resolves only when an app that handles it is installed.
                     startActivity(new Intent("android.intent.action.VIEW", Uri
@@ -227,7 +227,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
                 || view.getId() == R.id.moriconslider
                 || view.getId() == R.id.mortxtviews) {
             adHelper.toggle();
-            if (NetworkUtils.isConnected(getApplicationContext())) {
+            if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(NetworkUtils.moreAppsUrl)));
@@ -264,32 +264,32 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
                 || view.getId() == R.id.iconone
                 || view.getId() == R.id.nameone) {
 
-            showAppPromo(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOneLink, AppConstants.appOneBanner, AppConstants.appOneIcon);
+            showAppPromo(AppConstants.appOneName, AppConstants.appOneDescription, AppConstants.appOnePackage, AppConstants.appOneBanner, AppConstants.appOneIcon);
 
         } else if (view.getId() == R.id.icotwo
                 || view.getId() == R.id.imgtwo
                 || view.getId() == R.id.nametwo) {
-            showAppPromo(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoLink, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
+            showAppPromo(AppConstants.appTwoName, AppConstants.appTwoDescription, AppConstants.appTwoPackage, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
 
         } else if (view.getId() == R.id.iconthre
                 || view.getId() == R.id.imgthree
                 || view.getId() == R.id.namethree) {
-            showAppPromo(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreeLink, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
+            showAppPromo(AppConstants.appThreeName, AppConstants.appThreeDescription, AppConstants.appThreePackage, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
 
         } else if (view.getId() == R.id.linfour
                 || view.getId() == R.id.imgfour
                 || view.getId() == R.id.namefour) {
-            showAppPromo(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourLink, AppConstants.appFourBanner, AppConstants.appFourIcon);
+            showAppPromo(AppConstants.appFourName, AppConstants.appFourDescription, AppConstants.appFourPackage, AppConstants.appFourBanner, AppConstants.appFourIcon);
 
         } else if (view.getId() == R.id.iconfive
                 || view.getId() == R.id.imgfive
                 || view.getId() == R.id.namefive) {
-            showAppPromo(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFiveLink, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
+            showAppPromo(AppConstants.appFiveName, AppConstants.appFiveDescription, AppConstants.appFivePackage, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
 
         } else if (view.getId() == R.id.iconsix
                 || view.getId() == R.id.imgsix
                 || view.getId() == R.id.namesix) {
-            showAppPromo(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixLink, AppConstants.appSixBanner, AppConstants.appSixIcon);
+            showAppPromo(AppConstants.appSixName, AppConstants.appSixDescription, AppConstants.appSixPackage, AppConstants.appSixBanner, AppConstants.appSixIcon);
 
         }
 
@@ -309,7 +309,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = size.x;
         AppConstants.screenHeight = size.y;
         adHelper = new AdHelper(this);
-        adHelper.setMenu(
+        adHelper.setMenuLayout(
                 R.layout.loadxasdw1);
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
         shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);

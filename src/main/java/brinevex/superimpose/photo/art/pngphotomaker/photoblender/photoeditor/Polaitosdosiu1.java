@@ -13,7 +13,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cro
 
 public class Polaitosdosiu1 extends Activity {
 
-    static Bitmap bimapbg = null;
+    static Bitmap croppedBitmap = null;
     Bitmap bitmap;
     private Button photoverticalflip;
     private Button photohorizontalfli;

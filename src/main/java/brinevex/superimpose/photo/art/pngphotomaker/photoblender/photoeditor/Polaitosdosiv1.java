@@ -554,7 +554,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
      * background. alphaValue (0..255) fades only the overlay; the background is drawn fully
      * opaque. Neither input bitmap is modified.
      */
-    private Bitmap overlayBitmaps(Bitmap backgroundImage, Bitmap overlayImage, int alphaValue) {
+    Bitmap overlayBitmaps(Bitmap backgroundImage, Bitmap overlayImage, int alphaValue) {
         // ARGB_8888 keeps an alpha channel, so the result can hold the partly transparent blend.
         Bitmap result = Bitmap.createBitmap(backgroundImage.getWidth(), backgroundImage.getHeight(),
                 Bitmap.Config.ARGB_8888);
@@ -607,7 +607,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
                 v.getId()==R.id.textvierateaps) {
             // The interstitial is requested before the network check, so it is shown even when the
             // store page does not open.
-            adHelper.showInterstitial();
+            adHelper.toggle();
 
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 
@@ -640,7 +640,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
         else if (v.getId()==R.id.slidermoreaps || v.getId()==R.id.moriconslider ||
                 v.getId()==R.id.mortxtviews)
         {
-            adHelper.showInterstitial();
+            adHelper.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 
                 try {
@@ -664,7 +664,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
         else if (v.getId()==R.id.shreaplinouters || v.getId()==R.id.shreappimages ||
                 v.getId()==R.id.shreapnameves )
         {
-            adHelper.showInterstitial();
+            adHelper.toggle();
             try
             {
                 Intent sharingIntent = new Intent("android.intent.action.SEND");
@@ -689,35 +689,35 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
 
         else if (v.getId()==R.id.outerlinyerone || v.getId()==R.id.iconone || v.getId()==R.id.nameone)
         {
-            showInfoDialog(AppConstants.appOneTitle,AppConstants.appOneDescription,
+            showInfoDialog(AppConstants.appOneName,AppConstants.appOneDescription,
                     AppConstants.appOnePackage, AppConstants.appOneBanner, AppConstants.appOneIcon);
         }
 
         else if (v.getId()==R.id.icotwo || v.getId()==R.id.imgtwo || v.getId()==R.id.nametwo)
         {
-            showInfoDialog(AppConstants.appTwoTitle,AppConstants.appTwoDescription,
+            showInfoDialog(AppConstants.appTwoName,AppConstants.appTwoDescription,
                     AppConstants.appTwoPackage, AppConstants.appTwoBanner, AppConstants.appTwoIcon);
         }
         else if (v.getId()==R.id.iconthre || v.getId()==R.id.imgthree || v.getId()==R.id.namethree)
         {
-            showInfoDialog(AppConstants.appThreeTitle,AppConstants.appThreeDescription,
+            showInfoDialog(AppConstants.appThreeName,AppConstants.appThreeDescription,
                     AppConstants.appThreePackage, AppConstants.appThreeBanner, AppConstants.appThreeIcon);
         }
 
         else if (v.getId()==R.id.linfour || v.getId()==R.id.imgfour || v.getId()==R.id.namefour)
         {
-            showInfoDialog(AppConstants.appFourTitle,AppConstants.appFourDescription,
+            showInfoDialog(AppConstants.appFourName,AppConstants.appFourDescription,
                     AppConstants.appFourPackage, AppConstants.appFourBanner, AppConstants.appFourIcon);
         }
         else if (v.getId()==R.id.iconfive || v.getId()==R.id.imgfive || v.getId()==R.id.namefive)
         {
-            showInfoDialog(AppConstants.appFiveTitle, AppConstants.appFiveDescription,
+            showInfoDialog(AppConstants.appFiveName, AppConstants.appFiveDescription,
                     AppConstants.appFivePackage, AppConstants.appFiveBanner, AppConstants.appFiveIcon);
         }
 
         else if (v.getId()==R.id.iconsix || v.getId()==R.id.imgsix || v.getId()==R.id.namesix)
         {
-            showInfoDialog(AppConstants.appSixTitle,AppConstants.appSixDescription,
+            showInfoDialog(AppConstants.appSixName,AppConstants.appSixDescription,
                     AppConstants.appSixPackage, AppConstants.appSixBanner, AppConstants.appSixIcon);
         }
 
@@ -740,7 +740,7 @@ private void initViews()
 
     // adHelper is created only here. onClick, showInfoDialog and myslider all dereference it.
     adHelper = new AdHelper(Polaitosdosiv1.this);
-    adHelper.setLayout(R.layout.loadxasdw1);
+    adHelper.setMenuLayout(R.layout.loadxasdw1);
 
     bottomRowOne = (LinearLayout)findViewById(R.id.liourateaps);
     shareLayout = (LinearLayout)findViewById(R.id.shreaplinouters);
@@ -783,13 +783,13 @@ private void initViews()
     accountNameText=(TextView)findViewById(R.id.Acountnametxtvws);
     // Every promoted item's icon, title and click target is set below. The layout, image and text
     // of the same item all register this activity, matching the id groups in onClick.
-    accountNameText.setText(NetworkUtils.developerName);
-    nameOne.setText(AppConstants.appOneTitle);
-    nameTwo.setText(AppConstants.appTwoTitle);
-    nameThree.setText(AppConstants.appThreeTitle);
-    nameFour.setText(AppConstants.appFourTitle);
-    nameFive.setText(AppConstants.appFiveTitle);
-    nameSix.setText(AppConstants.appSixTitle);
+    accountNameText.setText(NetworkUtils.accountName);
+    nameOne.setText(AppConstants.appOneName);
+    nameTwo.setText(AppConstants.appTwoName);
+    nameThree.setText(AppConstants.appThreeName);
+    nameFour.setText(AppConstants.appFourName);
+    nameFive.setText(AppConstants.appFiveName);
+    nameSix.setText(AppConstants.appSixName);
 
     shareLayout.setOnClickListener(this);
     bottomRowOne.setOnClickListener(this);
@@ -831,7 +831,7 @@ private void initViews()
     private void showInfoDialog(String appName, String appDescription, String appPackage,
                                 int banner, int iconImage)
     {
-        adHelper.showInterstitial();
+        adHelper.toggle();
                 // This is a fullscreen theme with a transparent window background, so only the
                 // layout's own content shows.
                 final Dialog mainDialog = new Dialog(Polaitosdosiv1.this, android.R.style.
@@ -878,7 +878,7 @@ private void initViews()
         // Any exception from the ad call is swallowed, so a tap here never crashes the screen.
         try {
 
-            adHelper.showInterstitial();
+            adHelper.toggle();
 
         }
 

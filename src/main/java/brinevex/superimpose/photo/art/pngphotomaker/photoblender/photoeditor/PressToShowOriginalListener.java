@@ -22,7 +22,7 @@ class PressToShowOriginalListener implements View.OnTouchListener {
                 this.activity.centerImage.setImageBitmap(this.activity.bitmap);
                 break;
             case 1:
-                this.activity.centerImage.setImageBitmap(Polaitosdosip1.tempBitmap);
+                this.activity.centerImage.setImageBitmap(Polaitosdosip1.currentBitmap);
                 break;
         }
         // Returning true on the down event is what keeps the up event coming to this listener.

@@ -23,7 +23,7 @@ implements View.OnClickListener {
    public void onClick(View view) {
       // The dialog is dismissed first, so it closes whether or not the store page can be opened.
       this.dialog.dismiss();
-      if (NetworkUtils.isConnected(this.host.getApplicationContext())) {
+      if (NetworkUtils.isNetworkAvailable(this.host.getApplicationContext())) {
          try {
             this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
          }

@@ -22,7 +22,7 @@ class RateAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismissed first, so the dialog closes whether or not the store can be opened.
         this.dialog.dismiss();
-        if (NetworkUtils.isConnected(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
             } catch (Exception e) {

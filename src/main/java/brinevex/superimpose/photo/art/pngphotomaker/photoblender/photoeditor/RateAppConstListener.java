@@ -20,14 +20,14 @@ class RateAppConstListener
 
     /**
      * The dialog closes first, so it is gone whether or not the store page opens. The id comes
-     * from AppConstants.PACKAGE_ID, not the constructor.
+     * from AppConstants.promoPackageName, not the constructor.
      */
     @Override
     public void onClick(View paramView) {
         this.dialog.dismiss();
-        if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.PACKAGE_ID)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
                 return;
             } catch (Exception e) {
                 return;

@@ -20,9 +20,9 @@ class RateAppFromDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        if (NetworkUtils.isConnected(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.APP_PACKAGE)));
+                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
             } catch (Exception e) {
             }
         } else {

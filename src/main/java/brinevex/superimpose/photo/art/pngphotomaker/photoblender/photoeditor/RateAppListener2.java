@@ -26,9 +26,9 @@ class RateAppListener2 implements View.OnClickListener {
 		// The dialog is dismissed first, so it closes whatever happens next.
 		dialog.dismiss();
 
-		if (NetworkUtils.isConnected(activity.getApplicationContext())) {
+		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.appOneIcon)));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
 			} catch (Exception e) {
 			}
 		} else

@@ -25,7 +25,7 @@ class RateAppOtherListener
     @Override
     public void onClick(View paramView) {
         this.dialog.dismiss();
-        if (NetworkUtils.isOnline(this.activity.getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
                 this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
                 return;

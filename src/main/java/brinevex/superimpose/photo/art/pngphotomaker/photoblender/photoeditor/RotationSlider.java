@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class RotationSlider extends FilterSliderBase 
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-    RotationSlider(EditorPanel photoeditorpanel)
+    RotationSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

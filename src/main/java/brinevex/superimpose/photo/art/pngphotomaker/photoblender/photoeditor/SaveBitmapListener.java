@@ -3,7 +3,6 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import java.io.FileNotFoundException;
 
 class SaveBitmapListener implements View.OnClickListener {
     final Polaitosdosio1 activity;
@@ -25,7 +24,7 @@ class SaveBitmapListener implements View.OnClickListener {
         activity.relativeLayout.setDrawingCacheEnabled(false);
         try {
             activity.applyBitmapAsync(Polaitosdosio1.tempBitmap);
-        } catch (FileNotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

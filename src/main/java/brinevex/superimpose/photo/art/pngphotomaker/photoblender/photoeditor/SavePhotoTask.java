@@ -48,7 +48,7 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 		}
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-			NetworkUtils.collageState = 0;
+			NetworkUtils.shareMode = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
 			// This path uses the folderName and fileName set in savePhoto2, which always runs
 			// before this callback.
@@ -75,7 +75,7 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 		} else {
 			NetworkUtils.bitmap = trimBitmap(NetworkUtils.bitmap);
 			NetworkUtils.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-			saved = ImageSaver.save(activity.getApplicationContext(), NetworkUtils.mergeBitmaps(NetworkUtils.bitmap, BitmapFactory.decodeResource(activity.getResources(),R.drawable.watermarkicns)), width, height, NetworkUtils.fileName);
+			saved = ImageSaver.saveBitmap(activity.getApplicationContext(), NetworkUtils.addWatermark(NetworkUtils.bitmap, BitmapFactory.decodeResource(activity.getResources(),R.drawable.watermarkicns)), width, height, NetworkUtils.fileName);
 		}
 		return null;
 	}

@@ -11,7 +11,7 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     @Override
     public void onOk(AmbilWarnaDialog colorPicker, int color) {
-        this.activity.textShadowTempColor = color;
+        this.activity.textShadowColor = color;
         // Radius 0 would remove the shadow layer, so 0.01 keeps a near-hard shadow, offset 3 px
         // left and 3 px down.
         this.activity.textEditView.setShadowLayer(0.01f, -3.0f, 3.0f, color);

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ShadowSlider extends FilterSliderBase
 {
 
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
 
-    ShadowSlider(EditorPanel photoeditorpanel)
+    ShadowSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

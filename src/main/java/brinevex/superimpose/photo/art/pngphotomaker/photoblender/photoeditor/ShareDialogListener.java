@@ -21,12 +21,12 @@ class ShareDialogListener implements android.view.View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		// Read again on every click into the static NetworkUtils.shareCollage. A missing key gives
+		// Read again on every click into the static NetworkUtils.shareMode. A missing key gives
 		// 2.
-		NetworkUtils.shareCollage = activity.prefs.getInt("sharecollage", 2);
+		NetworkUtils.shareMode = activity.prefs.getInt("sharecollage", 2);
 		// Only 1 leads to the more-apps dialog; any other value, including the default, shows the
 		// share dialog.
-		if (NetworkUtils.shareCollage == 1)
+		if (NetworkUtils.shareMode == 1)
 			activity.showMoreAppsDialog();
 		else
 		{

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class SharpenSlider
         extends FilterSliderBase {
     
-    final EditorPanel editorPanel;
+    final FilterAdjuster editorPanel;
 
-    SharpenSlider(EditorPanel photoeditorpanel)
+    SharpenSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;		

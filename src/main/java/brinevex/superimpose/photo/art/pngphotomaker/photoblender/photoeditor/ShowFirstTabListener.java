@@ -33,7 +33,7 @@ class ShowFirstTabListener implements View.OnClickListener {
         this.activity.alphaSeekBarLayout.setVisibility(8);
         this.activity.horizontalScrollView.setVisibility(0);
         // A new StyleAdapter is built on every click, replacing the previous one on the grid.
-        this.activity.backgroundGridAdapter = new StyleAdapter(this.activity, R.layout.loadxasdc1, ToolType.DEFAULT, this.activity);
+        this.activity.backgroundGridAdapter = new StyleAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewBackground.setAdapter(this.activity.backgroundGridAdapter);
     }
 }

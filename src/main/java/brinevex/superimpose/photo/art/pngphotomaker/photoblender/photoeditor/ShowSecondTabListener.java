@@ -33,7 +33,7 @@ class ShowSecondTabListener implements View.OnClickListener {
         this.activity.alphaSeekBarLayout.setVisibility(8);
         this.activity.horizontalScrollView.setVisibility(8);
         // A new ColorAdapter is built on each click, replacing the previous one.
-        this.activity.colorGridAdapter = new ColorAdapter(this.activity, R.layout.loadxasdc1, ToolType.DEFAULT, this.activity);
+        this.activity.colorGridAdapter = new ColorAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewColor.setAdapter(this.activity.colorGridAdapter);
     }
 }

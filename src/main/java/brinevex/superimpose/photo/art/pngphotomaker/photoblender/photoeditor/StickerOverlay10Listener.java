@@ -15,7 +15,7 @@ class StickerOverlay10Listener implements View.OnClickListener {
         activity.unusedBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker10);
         // Blends onto sourceBitmap rather than the last result, so a new sticker replaces the
         // previous one.
-        activity.originalBitmap = activity.applyAlphaOverlay(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
+        activity.originalBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
         activity.centerImage.setImageBitmap(activity.originalBitmap);
         // The opacity slider re-blends with unusedBitmap, which now holds this sticker.
         activity.alphaSeekBar.setVisibility(View.VISIBLE);

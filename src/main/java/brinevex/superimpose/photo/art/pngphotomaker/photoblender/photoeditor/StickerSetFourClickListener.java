@@ -17,6 +17,6 @@ class StickerSetFourClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(ToolType.stickerSetFour);
+        activity.stickerAdapter.setItems(ToolType.fourthStickers);
     }
 }

@@ -17,6 +17,6 @@ class StickerSetOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(ToolType.stickerSetOne);
+        activity.stickerAdapter.setItems(ToolType.firstStickers);
     }
 }

@@ -17,6 +17,6 @@ class StickerSetThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(ToolType.stickerSetThree);
+        activity.stickerAdapter.setItems(ToolType.thirdStickers);
     }
 }

@@ -17,6 +17,6 @@ class StickerSetTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(ToolType.stickerSetTwo);
+        activity.stickerAdapter.setItems(ToolType.secondStickers);
     }
 }

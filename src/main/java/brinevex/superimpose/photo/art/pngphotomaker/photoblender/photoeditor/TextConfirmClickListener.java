@@ -27,14 +27,14 @@ class TextConfirmClickListener implements View.OnClickListener {
             activity.textEditView.setFocusableInTouchMode(false);
             activity.textEditView.setFocusable(false);
             activity.textEditView.clearFocus();
-            activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.colorImage.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.backColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.changeTextImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textBackgroundImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textShadowImage.setBackgroundResource(R.drawable.nobtnselctors);
 
-            activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.colorOkImage.setBackgroundResource(R.color.backpintpaint);
+            activity.textAlignImage.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textCancelImage.setBackgroundResource(R.color.backpintpaint);
             Polaitosdosip1.hideKeyboard(activity, activity.textEditView);
             // The sticker is a bitmap snapshot of textEditView, so later edits to the view do not
             // change it.

@@ -6,8 +6,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Highlights backColorImage, shows colorGrid and linkBackersLayout, and hides the other grids and
- * bolderLayout.
+ * Highlights textBackgroundImage, shows gridViewShadow and alphaSeekBarLayout, and hides the other grids and
+ * horizontalScrollView.
  */
 class TextToolTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
@@ -19,27 +19,27 @@ class TextToolTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.fontImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorImage.setBackgroundResource(R.color.backpintpaint);
+        activity.changeTextImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textShadowImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textBackgroundImage.setBackgroundResource(R.color.backpintpaint);
 
-        activity.textLayerImage.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorOkImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textAlignImage.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textCancelImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(activity, activity.textEditView);
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.colorGridTwo.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.oldFontGrid.setVisibility(View.GONE);
-        activity.linkBackersLayout.setVisibility(View.VISIBLE);
-        activity.bolderLayout.setVisibility(View.GONE);
+        activity.gridViewFont.setVisibility(View.GONE);
+        activity.gridViewColor.setVisibility(View.GONE);
+        activity.gridViewShadow.setVisibility(View.VISIBLE);
+        activity.gridViewBackground.setVisibility(View.GONE);
+        activity.alphaSeekBarLayout.setVisibility(View.VISIBLE);
+        activity.horizontalScrollView.setVisibility(View.GONE);
 
         // Each click builds a new ColorGridAdapter over ToolType.colors and replaces
         // colorAdapterTwo, so no selection state carries over.
         activity.colorAdapterTwo = new ColorGridAdapter(activity,// the context to be used
                 R.layout.loadxasdc1, // the layout to use
                 ToolType.colors, activity);
-        activity.colorGrid.setAdapter(activity.colorAdapterTwo);
+        activity.gridViewShadow.setAdapter(activity.colorAdapterTwo);
     }
 }

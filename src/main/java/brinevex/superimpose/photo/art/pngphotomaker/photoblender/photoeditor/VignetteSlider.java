@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class VignetteSlider extends FilterSliderBase
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-	VignetteSlider(EditorPanel photoeditorpanel)
+	VignetteSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class WhiteBalanceSlider extends FilterSliderBase
 {
 
-	final EditorPanel editorPanel;
+	final FilterAdjuster editorPanel;
 
-    WhiteBalanceSlider(EditorPanel photoeditorpanel)
+    WhiteBalanceSlider(FilterAdjuster photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -10,9 +10,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
  * Each click moves to the next text alignment and swaps the textLayerButton icon to match.
  */
 class AlignTextListener implements OnClickListener {
-	final Pcephotoeditornameca editor;
+	final CollageTextActivity editor;
 	
-	AlignTextListener(Pcephotoeditornameca editor){
+	AlignTextListener(CollageTextActivity editor){
 		this.editor = editor;
 	}
 	

@@ -1,12 +1,12 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * textColor holds the chosen background color, which is applied to textView's background.
  */
-class BackgroundColorPickerListener implements i {
+class BackgroundColorPickerListener implements OnAmbilWarnaListener {
   final Pceinstacolgnames owner;
 
   BackgroundColorPickerListener(Pceinstacolgnames owner) {
@@ -17,11 +17,11 @@ class BackgroundColorPickerListener implements i {
    * Cancel leaves the background unchanged.
    */
   @Override
-  public void a(a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
   @Override
-  public void a(a dialog, int color) {
+  public void onOk(AmbilWarnaDialog dialog, int color) {
     owner.textColor = color;
     owner.textView.setBackgroundColor(color);
   }

@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 /**
  * Sets the text field's background color.
  */
-class BackgroundColorPickerListener2  implements yuku.ambilwarna.i {
+class BackgroundColorPickerListener2  implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Pcescrapbokcollagenams editor;
 	
 	BackgroundColorPickerListener2(Pcescrapbokcollagenams editor){
@@ -11,7 +11,7 @@ class BackgroundColorPickerListener2  implements yuku.ambilwarna.i {
 	}
 	
 	@Override
-	public void a(yuku.ambilwarna.a dialog, int color) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Kept in backgroundColor as well as painted onto textEditor.
         editor.backgroundColor = color;
 		editor.textEditor.setBackgroundColor(color);
@@ -19,5 +19,5 @@ class BackgroundColorPickerListener2  implements yuku.ambilwarna.i {
 
     
     @Override
-    public void a(yuku.ambilwarna.a dialog) {}
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {}
 }

@@ -21,16 +21,16 @@ class BlurLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // called with 0 from here.
         if (activity.blurLevel == 0) {
             activity.blurLevel = 1;
-            activity.blurredBitmap = NetworkUtils.sourceBitmap;
+            activity.blurredBitmap = NetworkUtils.photoBitmap;
         } else {
-            activity.blurredBitmap = activity.blurBitmap(NetworkUtils.sourceBitmap, activity.blurLevel);
+            activity.blurredBitmap = activity.blurBitmap(NetworkUtils.photoBitmap, activity.blurLevel);
         }
-        activity.previewOriginal.setImageBitmap(activity.blurredBitmap);
+        activity.cascadingImage1.setImageBitmap(activity.blurredBitmap);
         activity.previewOne.setImageBitmap(activity.blurredBitmap);
         activity.previewTwo.setImageBitmap(activity.blurredBitmap);
         activity.previewThree.setImageBitmap(activity.blurredBitmap);
         activity.previewFour.setImageBitmap(activity.blurredBitmap);
-        activity.applyOutlineEffect(activity.outlineImageView, activity.outlineColor, activity.blurredBitmap);
+        activity.applyOutlineEffect(activity.squareImage, activity.selectedTexture, activity.blurredBitmap);
     }
 
     @Override

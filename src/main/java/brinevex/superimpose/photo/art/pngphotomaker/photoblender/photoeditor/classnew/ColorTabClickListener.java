@@ -4,34 +4,81 @@ import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
  * Highlights the color tab, resets the other tabs and switches the activity to color mode. It then
- * shows the item grid with a fresh ColorGridAdapter built on every click.
+ * shows the item grid with a fresh ColorGridAdapter built on every click. On the insta-square
+ * collage it switches to the panel holding styleGrid and borderLayout and highlights shadowButton.
  */
 class ColorTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity; 
+    final Pceinstacolgnames instaActivity;
     ColorTabClickListener(Pcecadnameacts activity) {
         this.activity = activity ;
+        this.instaActivity = null;
+    }
+
+    ColorTabClickListener(Pceinstacolgnames activity) {
+        this.activity = null;
+        this.instaActivity = activity;
     }
    @Override
    public void onClick(View view) {
-        this.activity.firstTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.secondTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.thirdTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.fifthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.colorTab.setBackgroundResource(R.color.backpintpaint);
-        this.activity.sixthTab.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.seventhTab.setBackgroundResource(R.drawable.nobtnselctors);
-        Pcecadnameacts.setMode(this.activity, this.activity.colorMode);
-        this.activity.firstPanel.setVisibility(View.GONE);
-        this.activity.fourthPanel.setVisibility(View.GONE);
-        this.activity.itemGrid.setVisibility(View.VISIBLE);
-        this.activity.secondPanel.setVisibility(View.GONE);
-        this.activity.itemGridPanel.setVisibility(View.VISIBLE);
-        this.activity.thirdPanel.setVisibility(View.GONE);
-        this.activity.gridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ToolType.colorItems, this.activity);
-        this.activity.itemGrid.setAdapter(this.activity.gridAdapter);
+        if (instaActivity != null) {
+            onInstaClick(instaActivity);
+            return;
+        }
+        this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.extraTabButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        Pcecadnameacts.hideKeyboard(this.activity, this.activity.textEditText);
+        this.activity.backgroundList.setVisibility(View.GONE);
+        this.activity.colorList.setVisibility(View.GONE);
+        this.activity.fontList.setVisibility(View.VISIBLE);
+        this.activity.styleList.setVisibility(View.GONE);
+        this.activity.layerList.setVisibility(View.VISIBLE);
+        this.activity.styleContainer.setVisibility(View.GONE);
+        this.activity.colorGridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
+        this.activity.fontList.setAdapter(this.activity.colorGridAdapter);
+    }
+
+    private void onInstaClick(Pceinstacolgnames activity) {
+        activity.colorPreview
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.stylePreview
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.colorButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowButton
+                .setBackgroundResource(R.color.backpintpaint);
+        activity.textButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton
+                .setBackgroundResource(R.drawable.nobtnselctors);
+
+        Pceinstacolgnames.hideKeyboard(activity, activity.textView);
+
+        // Only styleGrid and borderLayout stay visible. All other grids and linkLayout are hidden.
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.styleGridSecond.setVisibility(View.GONE);
+        activity.colorGrid.setVisibility(View.GONE);
+        activity.styleGrid.setVisibility(View.VISIBLE);
+        activity.linkLayout.setVisibility(View.GONE);
+        activity.borderLayout
+                .setVisibility(View.VISIBLE);
+        // A new StyleAdapter over ToolType.colors is built on each click, replacing the previous
+        // styleAdapter.
+        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1,
+                ToolType.colors, activity);
+
+        activity.styleGrid.setAdapter(activity.styleAdapter);
     }
 }

@@ -12,9 +12,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Turns the typed text into a sticker on the editor's sticker view, then closes the text dialog.
  */
 class ConfirmTextListener implements OnClickListener {
-	final Pcephotoeditornameca editor;
+	final CollageTextActivity editor;
 	
-	ConfirmTextListener(Pcephotoeditornameca editor){
+	ConfirmTextListener(CollageTextActivity editor){
 		this.editor = editor;
 	}
 	
@@ -39,10 +39,10 @@ class ConfirmTextListener implements OnClickListener {
 			editor.colorOkButton.setBackgroundResource(R.color.backpintpaint);
 			
 			
-        	Pcephotoeditornameca.hideKeyboard(editor, editor.textEditor);
+        	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 			
 			// The sticker holds a bitmap rendered from the field, not the field itself.
-			BitmapDrawable r = new BitmapDrawable(editor.getResources(), Pcephotoeditornameca.viewToBitmap(editor.textEditor));
+			BitmapDrawable r = new BitmapDrawable(editor.getResources(), Pcecadnameacts.captureView(editor.textEditor));
 			editor.stickerView.addSticker(new DrawableSticker(r));
 			
 			editor.effectDialog.dismiss();

@@ -5,8 +5,7 @@ import android.view.View;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Forwards a click to activity.toolListener with ToolType.fifthItems. A null toolListener throws
- * NullPointerException here.
+ * Shows the ToolType.fifthStickers set in the sticker grid.
  */
 class FifthItemsClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -17,6 +16,6 @@ class FifthItemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.onItemsSelected(ToolType.fifthItems);
+        activity.stickerAdapter.setItems(ToolType.fifthStickers);
     }
 }

@@ -35,8 +35,8 @@ class FirstTabClickListener implements View.OnClickListener {
         activity.styleContainer.setVisibility(View.VISIBLE);
 
         // A new StyleAdapter is built on every click, so the list restarts from
-        // ToolType.seventhItems each time the tab is opened.
-        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolType.seventhItems, activity);
+        // ToolType.colors each time the tab is opened.
+        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolType.colors, activity);
         activity.styleList.setAdapter(activity.styleAdapter);
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Forwards a click to activity.toolListener with ToolType.fourthItems. A null toolListener throws
- * NullPointerException here.
+ * Shows the ToolType.fourthStickers set in the sticker grid.
  */
 class FourthItemsClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -17,6 +16,6 @@ class FourthItemsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.toolListener.onItemsSelected(ToolType.fourthItems);
+        activity.stickerAdapter.setItems(ToolType.fourthStickers);
     }
 }

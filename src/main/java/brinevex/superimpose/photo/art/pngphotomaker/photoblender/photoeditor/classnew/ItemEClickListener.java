@@ -8,8 +8,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Swaps the sticker adapter's items for the ToolType.fifthStickers set.
  */
 class ItemEClickListener implements View.OnClickListener {
-    final Pcephotoeditornameca activity;
-    ItemEClickListener(Pcephotoeditornameca activity) {
+    final CollageTextActivity activity;
+    ItemEClickListener(CollageTextActivity activity) {
         this.activity = activity;
     }
     @Override

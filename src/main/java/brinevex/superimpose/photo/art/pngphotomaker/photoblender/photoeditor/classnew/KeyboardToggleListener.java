@@ -18,19 +18,19 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.colorPreview
+        activity.imageButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.stylePreview
+        activity.styleButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton
+        activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowButton
+        activity.shadowColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton
+        activity.textLayerButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okButton
+        activity.colorOkButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
 
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

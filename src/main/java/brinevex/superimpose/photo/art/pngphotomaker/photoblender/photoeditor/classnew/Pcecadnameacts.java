@@ -82,14 +82,14 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	private SeekBar textSizeSeekBar;
 	private SeekBar blurSeekBar;
 	ImageView cascadingImage1;
-	ImageView cascadingImage2;
-	ImageView cascadingImage3;
-	ImageView cascadingImage4;
-	ImageView cascadingImage5;
+	ImageView previewOne;
+	ImageView previewTwo;
+	ImageView previewThree;
+	ImageView previewFour;
 	ImageView squareImage;
-	RelativeLayout cascadingLayout6;
+	RelativeLayout previewBase;
 	Pceviewcsdingnam cascadingImage7;
-	private RelativeLayout cascadingRelativeLayout;
+	RelativeLayout previewBase2;
 	private View textureLayout;
 	/**
 	 * Path of the current photo. It is static, so it is shared across instances and read by the
@@ -103,20 +103,20 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	private AdView stickerAdView;
 	private AdView bannerAdView;
 	private SharedPreferences prefs;
-	SharedPreferences.Editor prefsEditor;
+	SharedPreferences.Editor editor;
 	SaveDialog saveDialog;
 	Dialog textDialog;
 	int backgroundColor;
 	int shadowColor;
-	private ViewGroup.LayoutParams relativeLayoutParams;
-	ViewGroup.LayoutParams layoutParams2;
-	ViewGroup.LayoutParams layoutParams3;
-	ViewGroup.LayoutParams layoutParams4;
-	ViewGroup.LayoutParams layoutParams5;
+	ViewGroup.LayoutParams paramsBasePreview;
+	ViewGroup.LayoutParams paramsOne;
+	ViewGroup.LayoutParams paramsTwo;
+	ViewGroup.LayoutParams paramsThree;
+	ViewGroup.LayoutParams paramsFour;
 	ViewGroup.LayoutParams layoutParams7;
-	ViewGroup.LayoutParams layoutParams6;
-	ImageView colorOkayView;
-	Xpqetrasajo1 textEditView;
+	ViewGroup.LayoutParams paramsBase;
+	ImageView saveButton;
+	Xpqetrasajo1 textEditText;
 	public static String fontDirectory = Polaitosdosik1.marketUrlBase + Polaitosdosio1.configKey;
 	String[] fontFiles = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
 			"fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
@@ -138,24 +138,26 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			"fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
 			"fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
 			"fonts/fnttxts39.ttf" };
-	GridView textFontGrid;
+	GridView backgroundList;
 	BackgroundAdapter backgroundAdapter;
-	GridView colorGrid;
-	GridView styleGrid;
-	LinearLayout textOptionsLayout;
-	LinearLayout backgroundOptionsLayout;
+	GridView fontList;
+	GridView styleList;
+	LinearLayout layerList;
+	LinearLayout styleContainer;
 	private SeekBar backgroundAlphaSeekBar;
 	private SeekBar shadowAlphaSeekBar;
 	ColorAdapter colorAdapter;
 	ColorGridAdapter colorGridAdapter;
 	StyleAdapter styleAdapter;
-	GridView colorOptionsGrid;
+	GridView colorList;
 	ImageView keyboardButton;
-	ImageView styleTabView;
-	ImageView colorTabView;
-	ImageView backgroundTabView;
-	ImageView shadowTabView;
-	ImageView alignmentView;
+	ImageView thirdTabButton;
+	ImageView secondTabButton;
+	ImageView extraTabButton;
+	ImageView firstTabButton;
+	ImageView alignmentButton;
+	int alignmentState = 1;
+	int outlineSize;
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
 	@Override
@@ -163,7 +165,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.textmanactvity);
 		prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
-		prefsEditor = prefs.edit();
+		editor = prefs.edit();
 		backgroundColor = 0;
 		shadowColor = 0;
 		NetworkUtils.pickerOpen = true;
@@ -212,26 +214,26 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		stickerLayout.setVisibility(View.GONE);
 		styleLayout.setVisibility(View.GONE);
 		cascadingImage1 = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-		cascadingImage2 = (ImageView) findViewById(R.id.Cascadingimgnumber2);
-		cascadingImage3 = (ImageView) findViewById(R.id.Cascadingimgnumber3);
-		cascadingImage4 = (ImageView) findViewById(R.id.Cascadingimgnumber4);
-		cascadingImage5 = (ImageView) findViewById(R.id.Cascadingimgnumber5);
-		cascadingLayout6 = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
-		cascadingRelativeLayout = (RelativeLayout) findViewById(R.id.relativeviewcascading);
+		previewOne = (ImageView) findViewById(R.id.Cascadingimgnumber2);
+		previewTwo = (ImageView) findViewById(R.id.Cascadingimgnumber3);
+		previewThree = (ImageView) findViewById(R.id.Cascadingimgnumber4);
+		previewFour = (ImageView) findViewById(R.id.Cascadingimgnumber5);
+		previewBase = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
+		previewBase2 = (RelativeLayout) findViewById(R.id.relativeviewcascading);
 		cascadingImage7 = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
 		squareImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		// startActivityForResult is asynchronous, so this blurs whatever photoBitmap already
 		// holds. The picked photo replaces it later in onActivityResult case 300.
-		blurredBitmap = blurBitmap(NetworkUtils.photoBitmap, 25);
+		blurredBitmap = NetworkUtils.photoBitmap == null ? null : blurBitmap(NetworkUtils.photoBitmap, 25);
 
 		cascadingImage7.setOnTouchListener(new TouchIgnoringListener(Pcecadnameacts.this));
 		cascadingImage7.setOnTouchListener(new TransformTouchListener());
 
 		cascadingImage1.setImageBitmap(blurredBitmap);
-		cascadingImage2.setImageBitmap(blurredBitmap);
-		cascadingImage3.setImageBitmap(blurredBitmap);
-		cascadingImage4.setImageBitmap(blurredBitmap);
-		cascadingImage5.setImageBitmap(blurredBitmap);
+		previewOne.setImageBitmap(blurredBitmap);
+		previewTwo.setImageBitmap(blurredBitmap);
+		previewThree.setImageBitmap(blurredBitmap);
+		previewFour.setImageBitmap(blurredBitmap);
 		cascadingImage7.setImageBitmap(NetworkUtils.photoBitmap);
 
 		Display display1 = getWindowManager().getDefaultDisplay();
@@ -246,34 +248,34 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		stickerView.getLayoutParams().width = screenWidth;
 		stickerView.getLayoutParams().height = screenWidth;
 
-		layoutParams2 = cascadingImage2.getLayoutParams();
+		paramsOne = previewOne.getLayoutParams();
 		// Each layer shrinks by 10% of screen width, down to 50%. For example, 1080 px gives 1080,
 		// 972, 864, 756, 648, then 540. Multiplying before dividing keeps the integer result from
 		// truncating early.
-		layoutParams2.height = screenWidth * 90 / 100;
-		layoutParams2.width = screenWidth * 90 / 100;
-		layoutParams3 = cascadingImage3.getLayoutParams();
-		layoutParams3.height = screenWidth * 80 / 100;
-		layoutParams3.width = screenWidth * 80 / 100;
-		layoutParams4 = cascadingImage4.getLayoutParams();
-		layoutParams4.height = screenWidth * 70 / 100;
-		layoutParams4.width = screenWidth * 70 / 100;
-		layoutParams5 = cascadingImage5.getLayoutParams();
-		layoutParams5.height = screenWidth * 60 / 100;
-		layoutParams5.width = screenWidth * 60 / 100;
+		paramsOne.height = screenWidth * 90 / 100;
+		paramsOne.width = screenWidth * 90 / 100;
+		paramsTwo = previewTwo.getLayoutParams();
+		paramsTwo.height = screenWidth * 80 / 100;
+		paramsTwo.width = screenWidth * 80 / 100;
+		paramsThree = previewThree.getLayoutParams();
+		paramsThree.height = screenWidth * 70 / 100;
+		paramsThree.width = screenWidth * 70 / 100;
+		paramsFour = previewFour.getLayoutParams();
+		paramsFour.height = screenWidth * 60 / 100;
+		paramsFour.width = screenWidth * 60 / 100;
 		layoutParams7 = cascadingImage7.getLayoutParams();
 		layoutParams7.height = screenWidth * 50 / 100;
 		layoutParams7.width = screenWidth * 50 / 100;
-		layoutParams6 = cascadingLayout6.getLayoutParams();
-		layoutParams6.height = screenWidth * 50 / 100;
-		layoutParams6.width = screenWidth * 50 / 100;
-		relativeLayoutParams = cascadingRelativeLayout.getLayoutParams();
-		relativeLayoutParams.height = screenWidth * 50 / 100;
-		relativeLayoutParams.width = screenWidth * 50 / 100;
+		paramsBase = previewBase.getLayoutParams();
+		paramsBase.height = screenWidth * 50 / 100;
+		paramsBase.width = screenWidth * 50 / 100;
+		paramsBasePreview = previewBase2.getLayoutParams();
+		paramsBasePreview.height = screenWidth * 50 / 100;
+		paramsBasePreview.width = screenWidth * 50 / 100;
 
 		textSizeSeekBar = (SeekBar) findViewById(R.id.firstcascadingskbar);
 		blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
-		// Starts at 25 to match the blur factor used for the layers and the default blurRadius.
+		// Starts at 25 to match the blur factor used for the layers and the default blurLevel.
 		blurSeekBar.setProgress(25);
 		blurSeekBar
 				.setOnSeekBarChangeListener(new BlurLevelSeekBarListener(this));
@@ -445,19 +447,19 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	private int outlineColor = Color.WHITE;
 
 	@Override
-	public void onGlowColorSelected(int color) {
+	public void onColorSelected(int color) {
 		this.outlineColor = color;
 		// Requires NetworkUtils.glowBitmap to have been set by applyOutlineEffect first.
 		squareImage.setImageBitmap(makeGlowBitmap(NetworkUtils.glowBitmap, color));
 	}
 
 	@Override
-	public void onTextureSelected(int resId) {
+	public void onImageSelected(int resId) {
 		this.selectedTexture = resId;
 		// Rebuilds the outline from the original photo, so the previous texture's mask does not
 		// carry over.
 		applyOutlineEffect(squareImage, resId,
-				blurBitmap(NetworkUtils.photoBitmap, blurRadius));
+				blurBitmap(NetworkUtils.photoBitmap, blurLevel));
 	}
 
 	@Override
@@ -484,7 +486,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 					if (pathToLoad2 != null) {
 						imagePath = pathToLoad2;
 
-						NetworkUtils.effectBitmap = BitmapDecoder.decodeBitmap(
+						NetworkUtils.effectBitmap = BitmapDecoder.decodeSampledBitmap(
 								Pcecadnameacts.this, screenSize.x, screenSize.y,
 								true, null, imagePath);
 						cascadingImage7
@@ -500,23 +502,23 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 				if (responseCode == Activity.RESULT_OK && intent != null) {
 					if (intent.getStringExtra("path") != null) {
 						imagePath = intent.getStringExtra("path");
-						NetworkUtils.photoBitmap = BitmapDecoder.decodeBitmap(
+						NetworkUtils.photoBitmap = BitmapDecoder.decodeSampledBitmap(
 								Pcecadnameacts.this, screenSize.x,
 								screenSize.y, true, null,
 								intent.getStringExtra("path"));
 						cascadingImage7.setImageBitmap(NetworkUtils.photoBitmap);
 						blurredBitmap = blurBitmap(NetworkUtils.photoBitmap, 25);
 						cascadingImage1.setImageBitmap(blurredBitmap);
-						cascadingImage2.setImageBitmap(blurredBitmap);
-						cascadingImage3.setImageBitmap(blurredBitmap);
-						cascadingImage4.setImageBitmap(blurredBitmap);
-						cascadingImage5.setImageBitmap(blurredBitmap);
+						previewOne.setImageBitmap(blurredBitmap);
+						previewTwo.setImageBitmap(blurredBitmap);
+						previewThree.setImageBitmap(blurredBitmap);
+						previewFour.setImageBitmap(blurredBitmap);
 						// The outline is rebuilt from the new photo with the last selected
-						// texture, the current blurRadius and the current outlineColor.
+						// texture, the current blurLevel and the current outlineColor.
 						applyOutlineEffect(
 								squareImage,
 								selectedTexture,
-								blurBitmap(NetworkUtils.photoBitmap, blurRadius));
+								blurBitmap(NetworkUtils.photoBitmap, blurLevel));
 					}
 
 				}
@@ -536,7 +538,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	/**
 	 * Blur factor for outline rebuilds in onTextureSelected and after picking a photo.
 	 */
-	int blurRadius = 25;
+	int blurLevel = 25;
 
 	@SuppressLint("NewApi")
 	public void applyOutlineEffect(ImageView current, int currentTexture,
@@ -644,29 +646,29 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		textLayoutGroup.getLayoutParams().height = (int) textGroupHeight;
 
 		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		styleTabView = (ImageView) textDialog.findViewById(R.id.stylersds);
-		colorTabView = (ImageView) textDialog.findViewById(R.id.colotxts);
-		backgroundTabView = (ImageView) textDialog
+		thirdTabButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+		secondTabButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+		extraTabButton = (ImageView) textDialog
 				.findViewById(R.id.backcoltxts);
-		shadowTabView = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		alignmentView = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		colorOkayView = (ImageView) textDialog.findViewById(R.id.colookays);
-		textEditView = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-		textFontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		colorOptionsGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
+		firstTabButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		alignmentButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+		saveButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		textEditText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
+		backgroundList = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		colorList = (GridView) textDialog.findViewById(R.id.colotgrids);
 
-		colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-		styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-		textOptionsLayout = (LinearLayout) textDialog
+		fontList = (GridView) textDialog.findViewById(R.id.gricolors);
+		styleList = (GridView) textDialog.findViewById(R.id.gridoldf);
+		layerList = (LinearLayout) textDialog
 				.findViewById(R.id.linkabkers);
-		backgroundOptionsLayout = (LinearLayout) textDialog
+		styleContainer = (LinearLayout) textDialog
 				.findViewById(R.id.bolerods);
 
 		backgroundAlphaSeekBar = (SeekBar) textDialog
 				.findViewById(R.id.sekbropcitys);
 		shadowAlphaSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
 
-		textEditView.setGravity(Gravity.CENTER);
+		textEditText.setGravity(Gravity.CENTER);
 
 		backgroundAlphaSeekBar
 				.setOnSeekBarChangeListener(new BackgroundAlphaSeekBarListener(
@@ -675,13 +677,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		shadowAlphaSeekBar
 				.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(this));
 
-		colorOkayView.setOnClickListener(new SaveTextClickListener(this));
-		backgroundTabView
-				.setOnClickListener(new BackgroundColorTabClickListener(this));
-		shadowTabView.setOnClickListener(new FirstTabClickListener(this));
-		alignmentView.setOnClickListener(new AlignmentCycleListener(this));
-		colorTabView.setOnClickListener(new SecondTabClickListener(this));
-		styleTabView.setOnClickListener(new ThirdTabClickListener(this));
+		saveButton.setOnClickListener(new SaveTextClickListener(this));
+		extraTabButton
+				.setOnClickListener(new ColorTabClickListener(this));
+		firstTabButton.setOnClickListener(new FirstTabClickListener(this));
+		alignmentButton.setOnClickListener(new AlignmentCycleListener(this));
+		secondTabButton.setOnClickListener(new SecondTabClickListener(this));
+		thirdTabButton.setOnClickListener(new ThirdTabClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener2(this));
 
 		InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -721,7 +723,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void addSticker(int resId) {
+	public void onStickerSelected(int resId) {
 
 		Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), resId);
 		stickerView.addSticker(new DrawableSticker(drawable));
@@ -731,19 +733,19 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onTextColorChanged(int color) {
+	public void onTextColorPicked(int color) {
 		int TEXT_COLOR_IMAGEPICKER = Color.parseColor("#123123");
 		if (TEXT_COLOR_IMAGEPICKER == color) {
 			AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
 					true, new TextColorPickerListener3(this));
 			dialog.show();
 		} else {
-			textEditView.setTextColor(color);
+			textEditText.setTextColor(color);
 		}
 	}
 
 	@Override
-	public void onBackgroundColorChanged(int color) {
+	public void onBackgroundColorPicked(int color) {
 		int TEXT_COLOR_TRANSPARENT = Color.parseColor("#123123");
 		int TEXT_COLOR_IMAGEPICKER = Color.parseColor("#f2f1f0");
 		if (TEXT_COLOR_IMAGEPICKER == color) {
@@ -752,17 +754,17 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			dialog.show();
 		} else if (TEXT_COLOR_TRANSPARENT == color) {
 			backgroundColor = 0;
-			textEditView.setBackgroundColor(0);
+			textEditText.setBackgroundColor(0);
 		} else {
 			backgroundColor = color;
-			textEditView.setBackgroundColor(color);
+			textEditText.setBackgroundColor(color);
 		}
 		// Any choice, including opening the picker, resets background opacity to full (255).
 		backgroundAlphaSeekBar.setProgress(255);
 	}
 
 	@Override
-	public void onShadowColorChanged(int color) {
+	public void onShadowColorPicked(int color) {
 		int TEXT_COLOR_TRANSPARENT = Color.parseColor("#123123");
 		int TEXT_COLOR_IMAGEPICKER = Color.parseColor("#f2f1f0");
 		if (TEXT_COLOR_IMAGEPICKER == color) {
@@ -773,10 +775,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			shadowColor = 0;
 			// A radius of 0 would remove the shadow layer, so 0.01 is kept together with a
 			// transparent color. The -3, 3 offset places any shadow left and below the text.
-			textEditView.setShadowLayer(0.01f, -3, 3, 0);
+			textEditText.setShadowLayer(0.01f, -3, 3, 0);
 		} else {
 			shadowColor = color;
-			textEditView.setShadowLayer(0.01f, -3, 3, color);
+			textEditText.setShadowLayer(0.01f, -3, 3, color);
 		}
 		shadowAlphaSeekBar.setProgress(255);
 	}
@@ -787,7 +789,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		// makes createFromAsset throw.
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				fontName.toString());
-		textEditView.setTypeface(font);
+		textEditText.setTypeface(font);
 	}
 
 	private void showStickerDialog() {
@@ -833,11 +835,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		stickerSevenView = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
 
-		stickerOneView.setOnClickListener(new ToolAClickListener(this));
-		stickerEightView.setOnClickListener(new ToolFClickListener(this));
-		stickerTwoView.setOnClickListener(new ToolBClickListener(this));
-		stickerFiveView.setOnClickListener(new ToolDClickListener(this));
-		stickerSevenView.setOnClickListener(new ToolEClickListener(this));
+		stickerOneView.setOnClickListener(new FirstItemsClickListener(this));
+		stickerEightView.setOnClickListener(new SixthItemsClickListener(this));
+		stickerTwoView.setOnClickListener(new SecondItemsClickListener(this));
+		stickerFiveView.setOnClickListener(new FourthItemsClickListener(this));
+		stickerSevenView.setOnClickListener(new FifthItemsClickListener(this));
 
 		stickerDialog.show();
 

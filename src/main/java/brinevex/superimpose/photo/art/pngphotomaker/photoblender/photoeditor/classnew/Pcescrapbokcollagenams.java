@@ -36,13 +36,12 @@ import com.google.android.gms.ads.InterstitialAd;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.utils.ImageSaver;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.utils.ProgressDialogHelper;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.EditCallback;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
@@ -55,21 +54,15 @@ import yuku.ambilwarna.AmbilWarnaDialog;
  * Collage editor screen: a blurred background image under a square StickerView. It opens a photo
  * picker on start and closes if that first pick is cancelled.
  */
-public class Pcescrapbokcollagenams extends Activity implements View.OnClickListener,EditCallback {
-
-	static final String TAG = Pcescrapbokcollagenams.class.getSimpleName();
-
-	LinearLayout boldLayout;
+public class Pcescrapbokcollagenams extends CollageTextActivity implements View.OnClickListener,EditCallback {
 
 	// banner
 	private AdView adView;
 	Bitmap previewBitmap;
 	private SharedPreferences myPref;
-	StickerView mSticker;
 	private Point screenSize;
 	public static String savedPath;
 	private Dialog dialog;
-	StickerAdapter ta;
 	private InterstitialAd interstitial;
 	private int screenWidth = 400;
 	private View texturemain, stikerlay, styles;
@@ -77,14 +70,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	ImageView mImgView;
 
 	
-	SharedPreferences.Editor myPrefEdit;
-	ProgressDialogHelper progressDialogColl;
 	
 	private SeekBar seek;
 	int seekto = 25;
 	private AdView adView2;
 
-	String[] fonts = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
+	String[] fontFiles = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
 			"fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
 			"fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
 			"fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf",
@@ -100,7 +91,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		super.onCreate(arg0);
 		setContentView(R.layout.extracollaegrr);
 		myPref = getSharedPreferences("myshare", 0);
-		myPrefEdit = myPref.edit();
+		prefsEditor = myPref.edit();
 		// Text background and shadow start as 0, the same value Color.TRANSPARENT has, so a fresh
 		// screen carries neither.
 		backgroundColor =0;
@@ -134,10 +125,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		} catch (Exception e) {
 
 		}
-		 mSticker=(StickerView)findViewById(R.id.imgestickerview);
-	        mSticker.setBackgroundColor(Color.WHITE);
-			mSticker.setLocked(false);
-			mSticker.setConstrained(true);
+		 stickerView=(StickerView)findViewById(R.id.imgestickerview);
+	        stickerView.setBackgroundColor(Color.WHITE);
+			stickerView.setLocked(false);
+			stickerView.setConstrained(true);
 		
 
 		 texturemain = findViewById(R.id.textureinclude);
@@ -161,12 +152,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		// as one square canvas. For example, a 1080 px wide screen gives 1080 x 1080.
 		mImgView.getLayoutParams().width = screenWidth;
 		mImgView.getLayoutParams().height = screenWidth;
-		mSticker.getLayoutParams().width = screenWidth;
-		mSticker.getLayoutParams().height = screenWidth;
+		stickerView.getLayoutParams().width = screenWidth;
+		stickerView.getLayoutParams().height = screenWidth;
 		seek = (SeekBar) findViewById(R.id.secondskbarcadcading);
 		seek.setProgress(25);
 		seek.setOnSeekBarChangeListener(new CascadeSeekListener(this));
-		mSticker.setOnStickerOperationListener(new StickerOperationListener(this));
+		stickerView.setOnStickerOperationListener(new StickerActionListener(this));
 		SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) this.findViewById(R.id.secondlinoouterfrmas), this, 20);
 		SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) this.findViewById(R.id.liouterfrmas), this, 20);
 	}
@@ -254,7 +245,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			try {
 				// The sticker view stays locked after saving until onRestart unlocks it on return
 				// to this screen.
-				mSticker.setLocked(true);
+				stickerView.setLocked(true);
 				// saveImage reads NetworkUtils.finalBitmap, so the capture must be stored there
 				// first. Any exception from capture or save is swallowed here.
 				NetworkUtils.finalBitmap = captureSticker();
@@ -300,14 +291,14 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 
 	/**
-	 * Draws only mSticker at its current size. It throws if the view has not been laid out yet,
+	 * Draws only stickerView at its current size. It throws if the view has not been laid out yet,
 	 * since createBitmap rejects a zero width or height.
 	 */
 	private Bitmap captureSticker() {
 	
-		Bitmap bitmap2 = Bitmap.createBitmap(mSticker.getWidth(), mSticker.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap bitmap2 = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap2);
-		mSticker.draw(canvas);
+		stickerView.draw(canvas);
 		return bitmap2;
 	}
 
@@ -342,7 +333,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	private int selectedColor = Color.WHITE;
 
 	@Override
-	public void setCanvasColor(int newColor) {
+	public void onColorSelected(int newColor) {
 		selectedColor = newColor;
 		// The plain colour fills a bitmap of the full screen size, not the square. Progress is
 		// then set to 0 because this background is shown unblurred.
@@ -356,7 +347,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 	
 	@Override
-	public void setCanvasImage(int newImage) {
+	public void onImageSelected(int newImage) {
 		NetworkUtils.backgroundBitmap =BitmapFactory.decodeResource(getResources(), newImage);
 		mImgView.setImageBitmap(NetworkUtils.backgroundBitmap);
 		seekto = 0;
@@ -387,7 +378,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 					if (path != null) {
 						savedPath = path;
 
-						NetworkUtils.savedPhoto = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, savedPath);
+						NetworkUtils.savedPhoto = BitmapDecoder.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, savedPath);
 					}
 
 			} catch (Exception e) {
@@ -404,7 +395,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 						savedPath = data.getStringExtra("path");
 
-						NetworkUtils.backgroundBitmap = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+						NetworkUtils.backgroundBitmap = BitmapDecoder.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 
 						// A newly picked background is blurred again at radius 25, whatever the
 						// seek bar currently shows.
@@ -423,7 +414,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 				// canvas is left unchanged.
 				Bitmap mLo=PhotoBitmapHolder.layerBitmap;
 				Drawable sampleSticker1 = new BitmapDrawable(getResources(),mLo);
-				mSticker.addSticker(new DrawableSticker(sampleSticker1));
+				stickerView.addSticker(new DrawableSticker(sampleSticker1));
 				
 				}
 	  		catch(Exception ex)
@@ -443,14 +434,14 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 							savedPath = data.getStringExtra("path");
 
-							NetworkUtils.stickerBitmap = ImageSaver.decodeBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
+							NetworkUtils.stickerBitmap = BitmapDecoder.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 							// Frames the picked image with a 10 px white border before it becomes
 							// a sticker. For example, 400 x 300 becomes 420 x 320.
 							NetworkUtils.stickerBitmap=added(NetworkUtils.stickerBitmap, 10);
           
 						Drawable sampleSticker1 = new BitmapDrawable(getResources(), NetworkUtils.stickerBitmap);
 
-					mSticker.addSticker(new DrawableSticker(sampleSticker1));
+					stickerView.addSticker(new DrawableSticker(sampleSticker1));
 						}
 
 					}
@@ -484,76 +475,64 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		return b;
 	}
 
-	Dialog dialog3;
-	Xpqetrasajo1 shoeditr;
 
-	GridView gridtextfont;
 	
-	BackgroundAdapter adp2;
-	GridView gricolors;
-	LinearLayout linkabker;
+	BackgroundAdapter colorAdapter;
 	private SeekBar sekbropcity;
 	private SeekBar shreolsdf;
-	ImageView imcviersd, stylersds, colotxts, backcoltxts, shodicolors, txtliersd, colookays;
-	int backgroundColor;
-	int shadowColor;
-	ColorAdapter tf;
-	ColorGridAdapter cf;
+	ColorAdapter fontAdapter;
 
-	GridView gridoldf;
-	StyleAdapter sf;
-	GridView colotgrids;
 
 	
 	@SuppressLint("NewApi")
 	private void showEffectDialog() {
-		dialog3 = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog3.setContentView(R.layout.loadxasdh1);
-		dialog3.setCancelable(true);
-		dialog3.setCanceledOnTouchOutside(true);
-		dialog3.show();
+		effectDialog = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		effectDialog.setContentView(R.layout.loadxasdh1);
+		effectDialog.setCancelable(true);
+		effectDialog.setCanceledOnTouchOutside(true);
+		effectDialog.show();
 
-		RelativeLayout colfonts = (RelativeLayout) dialog3.findViewById(R.id.colfnots);
+		RelativeLayout colfonts = (RelativeLayout) effectDialog.findViewById(R.id.colfnots);
 
 		// The text panel takes the display height divided by 2.2. For example, 1920 gives 872.
 		colfonts.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
 
 		// FindViewByID for edit/text
 
-		imcviersd = (ImageView) dialog3.findViewById(R.id.imcviersd);
+		imageButton = (ImageView) effectDialog.findViewById(R.id.imcviersd);
 
-		stylersds = (ImageView) dialog3.findViewById(R.id.stylersds);
-		colotxts = (ImageView) dialog3.findViewById(R.id.colotxts);
-		backcoltxts = (ImageView) dialog3.findViewById(R.id.backcoltxts);
-		shodicolors = (ImageView) dialog3.findViewById(R.id.shodicolors);
-		txtliersd = (ImageView) dialog3.findViewById(R.id.txtliersd);
-		colookays = (ImageView) dialog3.findViewById(R.id.colookays);
+		styleButton = (ImageView) effectDialog.findViewById(R.id.stylersds);
+		textColorButton = (ImageView) effectDialog.findViewById(R.id.colotxts);
+		backColorButton = (ImageView) effectDialog.findViewById(R.id.backcoltxts);
+		shadowColorButton = (ImageView) effectDialog.findViewById(R.id.shodicolors);
+		textLayerButton = (ImageView) effectDialog.findViewById(R.id.txtliersd);
+		colorOkButton = (ImageView) effectDialog.findViewById(R.id.colookays);
 
-		shoeditr = (Xpqetrasajo1) dialog3.findViewById(R.id.shoeditr);
-		gridtextfont = (GridView) dialog3.findViewById(R.id.gritxtsd);
-		colotgrids = (GridView) dialog3.findViewById(R.id.colotgrids);
-		gricolors = (GridView) dialog3.findViewById(R.id.gricolors);
+		textEditor = (Xpqetrasajo1) effectDialog.findViewById(R.id.shoeditr);
+		fontGrid = (GridView) effectDialog.findViewById(R.id.gritxtsd);
+		colorStyleGrid = (GridView) effectDialog.findViewById(R.id.colotgrids);
+		colorGrid = (GridView) effectDialog.findViewById(R.id.gricolors);
 
-		gridoldf = (GridView) dialog3.findViewById(R.id.gridoldf);
-		linkabker = (LinearLayout) dialog3.findViewById(R.id.linkabkers);
-		boldLayout = (LinearLayout) dialog3.findViewById(R.id.bolerods);
-		sekbropcity = (SeekBar) dialog3.findViewById(R.id.sekbropcitys);
-		shreolsdf = (SeekBar) dialog3.findViewById(R.id.shreolsdf);
+		oldStyleGrid = (GridView) effectDialog.findViewById(R.id.gridoldf);
+		leftLayout = (LinearLayout) effectDialog.findViewById(R.id.linkabkers);
+		boldLayout = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
+		sekbropcity = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
+		shreolsdf = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
 
-		shoeditr.setGravity(Gravity.CENTER);
+		textEditor.setGravity(Gravity.CENTER);
 
-		sekbropcity.setOnSeekBarChangeListener(new OpacitySeekListener(this));
-		shreolsdf.setOnSeekBarChangeListener(new ShadowSeekListener(this));
+		sekbropcity.setOnSeekBarChangeListener(new PhotoBackgroundSeekListener(this));
+		shreolsdf.setOnSeekBarChangeListener(new PhotoShadowSeekListener(this));
 
-		colookays.setOnClickListener(new ColorOkClickListener(this));
+		colorOkButton.setOnClickListener(new ConfirmTextListener(this));
 
-		backcoltxts.setOnClickListener(new BackColorClickListener(this));
-		shodicolors.setOnClickListener(new ShadowColorClickListener(this));
-		txtliersd.setOnClickListener(new TextLayerClickListener(this));
+		backColorButton.setOnClickListener(new ShowGridPanelListener(this));
+		shadowColorButton.setOnClickListener(new ShowListPanelListener(this));
+		textLayerButton.setOnClickListener(new AlignTextListener(this));
 
-		colotxts.setOnClickListener(new ShowSidePanelTwoListener(this));
-		stylersds.setOnClickListener(new ShowTopPanelListener(this));
-		imcviersd.setOnClickListener(new ToggleKeyboardListener(this));
+		textColorButton.setOnClickListener(new ShowSidePanelTwoListener(this));
+		styleButton.setOnClickListener(new ShowTopPanelListener(this));
+		imageButton.setOnClickListener(new ToggleKeyboardListener(this));
 
 		InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		// Forces the soft keyboard open as soon as the text dialog appears.
@@ -561,10 +540,6 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 	}
 
-	public static void hideKeyboard(Context ctx, View view) {
-		InputMethodManager imm = (InputMethodManager) ctx.getSystemService(INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-	}
 
 	private GridView gr23;
 	
@@ -573,9 +548,9 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	
 
 	@Override
-	public void onStickerResource(int resourceId) {
+	public void onStickerSelected(int resourceId) {
 		Drawable d = ContextCompat.getDrawable(getApplicationContext(), resourceId);
-		mSticker.addSticker(new DrawableSticker(d));
+		stickerView.addSticker(new DrawableSticker(d));
 		// dialog is assigned only in showStickerDialog. This callback therefore assumes the
 		// sticker dialog has been created, and it closes the dialog once a sticker is added.
 		if (dialog.isShowing()) {
@@ -593,12 +568,12 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 					new TextColorPickerListener2(this));
 			dialog.show();
 		} else {
-			shoeditr.setTextColor(colour);
+			textEditor.setTextColor(colour);
 		}
 	}
 
 	@Override
-	public void onBackColorPicked(int colour) {
+	public void onBackgroundColorPicked(int colour) {
 		// #f2f1f0 opens the custom picker and #123123 means no background. Every other value is
 		// applied as is.
 		if (Color.parseColor("#f2f1f0") == colour) {
@@ -607,10 +582,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			dialog.show();
 		} else if (Color.parseColor("#123123") == colour) {
 			backgroundColor = Color.TRANSPARENT;
-			shoeditr.setBackgroundColor(Color.TRANSPARENT);
+			textEditor.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = colour;
-			shoeditr.setBackgroundColor(colour);
+			textEditor.setBackgroundColor(colour);
 		}
 		// Opacity is reset to the top of its 0..255 range after each pick.
 		sekbropcity.setProgress(255);
@@ -627,10 +602,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			shadowColor = Color.TRANSPARENT;
 			// With colour 0 the shadow is drawn transparent, so it is hidden while the layer setup
 			// stays the same.
-			shoeditr.setShadowLayer(0.01f, -3, 3, 0);
+			textEditor.setShadowLayer(0.01f, -3, 3, 0);
 		} else {
 			shadowColor = colour;
-			shoeditr.setShadowLayer(0.01f, -3, 3, colour);
+			textEditor.setShadowLayer(0.01f, -3, 3, colour);
 		}
 		shreolsdf.setProgress(255);
 
@@ -638,10 +613,10 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 	@Override
 	public void onFontSelected(Object fontName) {
-		// fontName is used as an asset path, for example "fonts/fnttxts01.ttf" from the fonts
+		// fontName is used as an asset path, for example "fonts/fnttxts01.ttf" from the fontFiles
 		// array.
 		Typeface tf = Typeface.createFromAsset(getAssets(), fontName.toString());
-		shoeditr.setTypeface(tf);
+		textEditor.setTypeface(tf);
 
 	}
 
@@ -667,8 +642,8 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 			adView2.getLayoutParams().height = 0;
 		}
 		gr23 = (GridView) dialog.findViewById(R.id.gristickers);
-		ta = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolType.stickers,this);
-		gr23.setAdapter(ta);
+		stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolType.STICKER,this);
+		gr23.setAdapter(stickerAdapter);
 
 		imgstcka1 = (ImageView) dialog.findViewById(R.id.imgstcka1);
 		imgstcka8 = (ImageView) dialog.findViewById(R.id.imgstcka8);
@@ -680,7 +655,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 		imgstcka8.setOnClickListener(new ToolFListener(this));
 		imgstcka2.setOnClickListener(new ToolBListener(this));
 		imgstcka5.setOnClickListener(new ToolDListener(this));
-		imgstcka7.setOnClickListener(new StickerClickListener7(this));
+		imgstcka7.setOnClickListener(new ItemEClickListener(this));
 		dialog.show();
 
 	}
@@ -688,7 +663,7 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 
 	
 	private void saveBitmapAsync(Bitmap bitmap) {
-		new SaveImageTask(this,this,bitmap).execute();
+		new SaveCollageTask2(this,this,bitmap).execute();
 	}
 	
 	
@@ -745,18 +720,18 @@ public class Pcescrapbokcollagenams extends Activity implements View.OnClickList
 	protected void onRestart()
 	{
 		super.onRestart();
-		if(mSticker != null)
+		if(stickerView != null)
 		{
 			// Re-enables sticker editing when returning to this screen after the save locked it.
-			mSticker.setLocked(false);
+			stickerView.setLocked(false);
 		}
 	}
 
 	
 	public void saveImage() {
-		progressDialogColl = new ProgressDialogHelper(Pcescrapbokcollagenams.this);
-		progressDialogColl.setMessage("Save Photo...");
-		progressDialogColl.show();
+		progressDialog = new SaveDialog(Pcescrapbokcollagenams.this);
+		progressDialog.setMessage("Save Photo...");
+		progressDialog.show();
 
 		Bitmap bm11 = NetworkUtils.finalBitmap;
 		// Saving runs in a background task. The progress dialog opened above is left for that task

@@ -14,8 +14,8 @@ class PhotoBackgroundPickListener implements AmbilWarnaDialog.OnAmbilWarnaListen
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so PhotoBackgroundSeekListener can reapply its red, green and blue with a new
         // alpha.
-        this.activity.textColor = color;
-        this.activity.textView.setBackgroundColor(color);
+        this.activity.backgroundColor = color;
+        this.activity.textEditor.setBackgroundColor(color);
     }
 
     @Override

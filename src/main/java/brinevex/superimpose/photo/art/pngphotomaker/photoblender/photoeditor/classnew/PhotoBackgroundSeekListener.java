@@ -8,8 +8,8 @@ import android.widget.SeekBar;
  * kept.
  */
 class PhotoBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Pcephotoeditornameca activity;
-    PhotoBackgroundSeekListener(Pcephotoeditornameca activity) {
+    final CollageTextActivity activity;
+    PhotoBackgroundSeekListener(CollageTextActivity activity) {
         this.activity = activity;
     }
     @Override
@@ -25,7 +25,7 @@ class PhotoBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // Progress is the alpha, and red, green and blue come from textColor. Color.argb does not
         // clamp, so progress must stay within 0 to 255.
-        activity.textView.setBackgroundColor(Color.argb(progress, Color
-                .red(activity.textColor), Color.green(activity.textColor), Color.blue(activity.textColor)));
+        activity.textEditor.setBackgroundColor(Color.argb(progress, Color
+                .red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 }

@@ -14,7 +14,7 @@ class PhotoShadowPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so PhotoShadowSeekListener can reapply its red, green and blue with a new alpha.
         this.activity.shadowColor = color;
-        this.activity.textView.setShadowLayer(.01f, -3, 3, color);
+        this.activity.textEditor.setShadowLayer(.01f, -3, 3, color);
     }
 
     @Override

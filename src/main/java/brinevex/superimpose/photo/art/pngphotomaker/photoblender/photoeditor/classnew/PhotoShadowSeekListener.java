@@ -7,8 +7,8 @@ import android.widget.SeekBar;
  * Sets the photo text shadow's opacity from the seek bar. The picked shadow colour is kept.
  */
 class PhotoShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
-    final Pcephotoeditornameca activity;
-    PhotoShadowSeekListener(Pcephotoeditornameca activity) {
+    final CollageTextActivity activity;
+    PhotoShadowSeekListener(CollageTextActivity activity) {
         this.activity = activity;
     }
     @Override
@@ -24,7 +24,7 @@ class PhotoShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
                                   boolean fromUser) {
         // Keeps the picker's radius and offset of 3 px left and 3 px down. Only the alpha changes,
         // and it expects progress from 0 to 255.
-        activity.textView.setShadowLayer(.01f, -3, 3, Color.argb(
+        activity.textEditor.setShadowLayer(.01f, -3, 3, Color.argb(
                 progress, Color.red(activity.shadowColor),
                 Color.green(activity.shadowColor),
                 Color.blue(activity.shadowColor)));

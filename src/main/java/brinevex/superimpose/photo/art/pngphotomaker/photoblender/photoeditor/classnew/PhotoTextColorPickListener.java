@@ -14,7 +14,7 @@ class PhotoTextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListene
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
         // The colour goes straight to the view and is not stored in a field.
-        this.activity.textView.setTextColor(color);
+        this.activity.textEditor.setTextColor(color);
     }
 
     @Override

@@ -63,9 +63,9 @@ public class SaveCollageTask extends
             NetworkUtils.editedBitmap = trimTransparentBorder(NetworkUtils.editedBitmap);
             // The name is the app name, an underscore and the current epoch milliseconds. The
             // saved path below reuses it.
-            NetworkUtils.imageName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
-            saved = ImageSaver.saveImage(activity.getApplicationContext(), NetworkUtils.addWatermark(NetworkUtils.editedBitmap, BitmapFactory.decodeResource(activity.getResources(), R.drawable.watermarkicns)), width, height,
-                    NetworkUtils.imageName);
+            NetworkUtils.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            saved = ImageSaver.saveBitmap(activity.getApplicationContext(), NetworkUtils.addWatermark(NetworkUtils.editedBitmap, BitmapFactory.decodeResource(activity.getResources(), R.drawable.watermarkicns)), width, height,
+                    NetworkUtils.fileName);
         }
         return null;
     }
@@ -87,7 +87,7 @@ public class SaveCollageTask extends
                     .putString(
                             "path",
                             (Environment.getExternalStorageDirectory().toString() + "/dcim/"
-                                    + NetworkUtils.folderName + "/" + NetworkUtils.imageName + ".PNG")
+                                    + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG")
                                     .toString());
             // commit writes synchronously, so the prefs are stored before Polaitosdosii1 starts.
             activity.prefsEditor.commit();

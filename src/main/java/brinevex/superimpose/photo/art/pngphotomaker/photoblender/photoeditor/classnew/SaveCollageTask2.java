@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import java.util.Calendar;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Globals;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosii1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mores.filter.ImageSaver;
@@ -24,16 +24,16 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 	private int width, height;
 	private Context context;
 	private boolean saved;
-	final Pcephotoeditornameca editor;
+	final CollageTextActivity editor;
 	
-	public SaveCollageTask2(Pcephotoeditornameca editor, Context con, Bitmap bitmap){
+	public SaveCollageTask2(CollageTextActivity editor, Context con, Bitmap bitmap){
 		this.editor = editor;
 		context = con;
 		width = bitmap.getWidth();
 		height = bitmap.getHeight();
-		// The bitmap is handed over through Globals.collageBitmap. width and height keep the size
+		// The bitmap is handed over through NetworkUtils.collageBitmap. width and height keep the size
 		// from before cropping and are passed to ImageSaver.
-		Globals.collageBitmap = bitmap;
+		NetworkUtils.collageBitmap = bitmap;
 		
 	}
 	
@@ -48,12 +48,12 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
     	// With a zero width or height nothing is saved, saved stays false, and the failure toast
     	// is shown.
     	if(width != 0 && height != 0){
-    		Globals.collageBitmap = cropTransparentBorders(Globals.collageBitmap);
+    		NetworkUtils.collageBitmap = cropTransparentBorders(NetworkUtils.collageBitmap);
     		
             // The name is the app name, an underscore, and the current time in milliseconds.
-            Globals.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
+            NetworkUtils.fileName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             
-            saved = ImageSaver.save(editor.getApplicationContext(), Globals.overlayBitmap(Globals.collageBitmap, BitmapFactory.decodeResource(editor.getResources(), R.drawable.watermarkicns)), width, height, Globals.fileName);
+            saved = ImageSaver.saveBitmap(editor.getApplicationContext(), NetworkUtils.addWatermark(NetworkUtils.collageBitmap, BitmapFactory.decodeResource(editor.getResources(), R.drawable.watermarkicns)), width, height, NetworkUtils.fileName);
     	}
 		
 		return null;
@@ -75,11 +75,11 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 			editor.progressDialog.dismiss();
         if(saved){
     		Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
-    		Globals.shareMode = 2;
+    		NetworkUtils.shareMode = 2;
         	editor.prefsEditor.putInt("sharecollage", 2);
         	// The path is rebuilt from folderName and fileName with a .PNG extension, so it has to
         	// match where ImageSaver wrote the file.
-        	editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + Globals.folderName + "/" + Globals.fileName + ".PNG".toString());
+        	editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG".toString());
         	editor.prefsEditor.commit();
             
             Intent intent = new Intent(context, Polaitosdosii1.class);
@@ -87,8 +87,10 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
             
             editor.showInterstitial();
 		}
-		else
+		else {
     		Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT).show();
+    		editor.stickerView.setLocked(false);
+		}
 
 		super.onPostExecute(result);
 	}
@@ -118,8 +120,8 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		
-		width = right - left;
-		height = bottom - top;
+		width = right - left + 1;
+		height = bottom - top + 1;
 		
 		// A fully transparent bitmap, or content one pixel wide or high, returns the source
 		// uncropped.

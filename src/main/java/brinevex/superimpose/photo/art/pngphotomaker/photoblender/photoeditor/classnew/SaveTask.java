@@ -59,13 +59,13 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         // Runs on the UI thread, so the dialog is dismissed whether or not the save succeeded.
-        if (this.activity.progressDialog != null) {
-            this.activity.progressDialog.dismiss();
+        if (this.activity.saveDialog != null) {
+            this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
             Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
-            NetworkUtils.shareType = 2;
-            this.activity.editor.putInt("sharecollage", NetworkUtils.shareType);
+            NetworkUtils.shareMode = 2;
+            this.activity.editor.putInt("sharecollage", NetworkUtils.shareMode);
             // The stored path is built from external storage, "/dcim/", the folder name and the
             // file name plus ".PNG".
             this.activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG".toString());
@@ -74,6 +74,7 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
             this.activity.showInterstitial();
         } else {
             Toast.makeText(this.context, "Saving Failed", 0).show();
+            this.activity.stickerView.setLocked(false);
         }
         super.onPostExecute(result);
     }
@@ -102,8 +103,8 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int finalWidth = right - left;
-        int finalHeight = bottom - top;
+        int finalWidth = right - left + 1;
+        int finalHeight = bottom - top + 1;
         return (finalWidth <= 0 || finalHeight <= 0) ? originalImage : Bitmap.createBitmap(originalImage, left, top, finalWidth, finalHeight);
     }
 }

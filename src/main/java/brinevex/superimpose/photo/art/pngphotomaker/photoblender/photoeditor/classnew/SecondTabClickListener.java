@@ -35,8 +35,8 @@ class SecondTabClickListener implements View.OnClickListener {
         activity.styleContainer.setVisibility(View.GONE);
 
         // A new ColorAdapter is created on each click, replacing any earlier one. It uses the same
-        // ToolType.seventhItems data as the style tab.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, ToolType.seventhItems, activity);
+        // ToolType.colors data as the style tab.
+        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, ToolType.colors, activity);
         activity.colorList.setAdapter(activity.colorAdapter);
     }
 }

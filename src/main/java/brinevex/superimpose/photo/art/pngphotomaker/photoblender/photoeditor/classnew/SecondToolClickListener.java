@@ -5,7 +5,7 @@ import android.view.View;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Replaces the sticker list in stickerAdapter with ToolType.secondTool.
+ * Replaces the sticker list in stickerAdapter with ToolType.secondStickers.
  */
 class SecondToolClickListener implements View.OnClickListener {
   final Pceinstacolgnames owner;
@@ -16,6 +16,6 @@ class SecondToolClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.stickerAdapter.setItems(ToolType.secondTool);
+    owner.stickerAdapter.setItems(ToolType.secondStickers);
   }
 }

@@ -1,12 +1,12 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * Stores the picked shadow color and applies it with a fixed shadow layer.
  */
-class ShadowColorPickerListener implements i {
+class ShadowColorPickerListener implements OnAmbilWarnaListener {
   final Pceinstacolgnames owner;
 
   ShadowColorPickerListener(Pceinstacolgnames owner) {
@@ -14,11 +14,11 @@ class ShadowColorPickerListener implements i {
   }
 
   @Override
-  public void a(a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
   @Override
-  public void a(a dialog,
+  public void onOk(AmbilWarnaDialog dialog,
                        int color) {
     owner.shadowColor = color;
     // A radius of 0 would remove the shadow, so 0.01 gives a hard edge, offset 3 px left and 3 px

@@ -11,9 +11,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Shows the color grid with leftLayout and highlights backColorButton as the active tool.
  */
 class ShowGridPanelListener implements OnClickListener {
-	final Pcephotoeditornameca editor;
+	final CollageTextActivity editor;
 	
-	ShowGridPanelListener(Pcephotoeditornameca editor){
+	ShowGridPanelListener(CollageTextActivity editor){
 		this.editor = editor;
 	}
 	
@@ -30,7 +30,7 @@ class ShowGridPanelListener implements OnClickListener {
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
-    	Pcephotoeditornameca.hideKeyboard(editor, editor.textEditor);
+    	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 		
 		// Only one of the four grids is visible at a time, and leftLayout and boldLayout follow
 		// the panel shown.

@@ -11,9 +11,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Shows oldStyleGrid with boldLayout and highlights shadowColorButton as the active tool.
  */
 class ShowListPanelListener implements OnClickListener {
-	final Pcephotoeditornameca editor;
+	final CollageTextActivity editor;
 	
-	ShowListPanelListener(Pcephotoeditornameca editor){
+	ShowListPanelListener(CollageTextActivity editor){
 		this.editor = editor;
 	}
 	
@@ -29,7 +29,7 @@ class ShowListPanelListener implements OnClickListener {
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
-    	Pcephotoeditornameca.hideKeyboard(editor, editor.textEditor);
+    	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 		
 		// Only oldStyleGrid is visible, and leftLayout is hidden while boldLayout is shown.
 		editor.fontGrid.setVisibility(View.GONE);

@@ -10,8 +10,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Logs sticker events. Only a click on a text sticker changes anything.
  */
 class StickerActionListener implements StickerEventListener {
-    final Pcephotoeditornameca activity;
-    StickerActionListener(Pcephotoeditornameca activity) {
+    final CollageTextActivity activity;
+    StickerActionListener(CollageTextActivity activity) {
         this.activity = activity;
     }
     @Override
@@ -22,7 +22,7 @@ class StickerActionListener implements StickerEventListener {
             activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }
-        Log.d(Pcephotoeditornameca.TAG, "onStickerClicked");
+        Log.d(CollageTextActivity.TAG, "onStickerClicked");
     }
 
     /**
@@ -30,26 +30,26 @@ class StickerActionListener implements StickerEventListener {
      */
     @Override
     public void onStickerDeleted(Sticker sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerDeleted");
+        Log.d(CollageTextActivity.TAG, "onStickerDeleted");
     }
 
     @Override
     public void onStickerDragFinished(Sticker sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerDragFinished");
+        Log.d(CollageTextActivity.TAG, "onStickerDragFinished");
     }
 
     @Override
     public void onStickerZoomFinished(Sticker sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerZoomFinished");
+        Log.d(CollageTextActivity.TAG, "onStickerZoomFinished");
     }
 
     @Override
     public void onStickerFlipped(Sticker sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onStickerFlipped");
+        Log.d(CollageTextActivity.TAG, "onStickerFlipped");
     }
 
     @Override
     public void onDoubleTapped(Sticker sticker) {
-        Log.d(Pcephotoeditornameca.TAG, "onDoubleTapped: double tap will be with two click");
+        Log.d(CollageTextActivity.TAG, "onDoubleTapped: double tap will be with two click");
     }
 }

@@ -22,7 +22,7 @@ class StickerEventListener2 implements StickerEventListener {
         // Only a TextSticker click selects the sticker, and invalidate forces a redraw so the
         // selection shows at once. Other sticker types are only logged.
         if (sticker instanceof TextSticker) {
-            activity.stickerView.selectSticker(sticker);
+            activity.stickerView.updateSticker(sticker);
             activity.stickerView.invalidate();
         }
         Log.d(Pcecadnameacts.TAG, "onStickerClicked");

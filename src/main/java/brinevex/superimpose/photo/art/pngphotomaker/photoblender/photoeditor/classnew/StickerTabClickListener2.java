@@ -15,28 +15,28 @@ class StickerTabClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.colorPreview
+        activity.imageButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stylePreview
+        activity.styleButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.colorButton
+        activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowButton
+        activity.shadowColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textButton
+        activity.textLayerButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okButton
+        activity.colorOkButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
 
-        Pcephotoeditornameca.hideKeyboard(activity, activity.textView);
+        Pcephotoeditornameca.hideKeyboard(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.styleGridSecond.setVisibility(View.GONE);
+        activity.colorStyleGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.styleGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout.setVisibility(View.GONE);
+        activity.oldStyleGrid.setVisibility(View.GONE);
+        activity.leftLayout.setVisibility(View.GONE);
+        activity.boldLayout.setVisibility(View.GONE);
         // A new BackgroundAdapter is built on every click and stored in textureAdapter.
         activity.textureAdapter = new BackgroundAdapter(activity,
                 R.layout.loadasdz1, activity.backgroundList, activity);

@@ -1,12 +1,12 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
-import yuku.ambilwarna.a;
-import yuku.ambilwarna.i;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
  * Applies the picked color straight to the text. Nothing else records it.
  */
-class TextColorPickerListener implements i {
+class TextColorPickerListener implements OnAmbilWarnaListener {
   final Pceinstacolgnames owner;
 
   TextColorPickerListener(Pceinstacolgnames owner) {
@@ -17,11 +17,11 @@ class TextColorPickerListener implements i {
    * Cancel leaves the text color unchanged.
    */
   @Override
-  public void a(a dialog) {
+  public void onCancel(AmbilWarnaDialog dialog) {
   }
 
   @Override
-  public void a(a dialog, int color) {
+  public void onOk(AmbilWarnaDialog dialog, int color) {
     owner.textView.setTextColor(color);
   }
 }

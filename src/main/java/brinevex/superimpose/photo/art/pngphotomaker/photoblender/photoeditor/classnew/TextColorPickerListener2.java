@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 /**
  * Sets the text color of the field being edited.
  */
-class TextColorPickerListener2 implements yuku.ambilwarna.i {
+class TextColorPickerListener2 implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Pcescrapbokcollagenams editor;
 	
 	TextColorPickerListener2(Pcescrapbokcollagenams editor){
@@ -11,13 +11,13 @@ class TextColorPickerListener2 implements yuku.ambilwarna.i {
 	}
 	
     @Override
-    public void a(yuku.ambilwarna.a dialog, int color) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
     	// Applied straight to textEditor; the color is not stored on the editor.
     	editor.textEditor.setTextColor(color);
     }
 
     @Override
-    public void a(yuku.ambilwarna.a dialog) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
         // leave blank
     }
 }

@@ -46,7 +46,7 @@ class TextConfirmListener implements View.OnClickListener {
 
             Pceinstacolgnames.hideKeyboard(activity, activity.textView);
             // The sticker holds a bitmap snapshot, so later changes to textView do not alter it.
-            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Pceinstacolgnames.createBitmapFromView(activity.textView));
+            BitmapDrawable drawable = new BitmapDrawable(activity.getResources(), Pcecadnameacts.captureView(activity.textView));
             activity.stickerView.addSticker(new DrawableSticker(drawable));
             // The dialog is dismissed only after the sticker has been added.
             activity.textDialog.dismiss();

@@ -35,7 +35,7 @@ class ThirdTabClickListener implements View.OnClickListener {
 
         // Unlike the other tabs, this adapter is built from the activity's backgroundItems with
         // its own row layout. It is recreated on every click.
-        activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.loadasdz1, activity.backgroundItems, activity);
+        activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.loadasdz1, activity.fontFiles, activity);
         activity.backgroundList.setAdapter(activity.backgroundAdapter);
     }
 }

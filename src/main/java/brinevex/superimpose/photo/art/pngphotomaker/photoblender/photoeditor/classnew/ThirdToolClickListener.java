@@ -5,7 +5,7 @@ import android.view.View;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Replaces the sticker list in stickerAdapter with ToolType.thirdTool.
+ * Replaces the sticker list in stickerAdapter with ToolType.thirdStickers.
  */
 class ThirdToolClickListener implements View.OnClickListener {
   final Pceinstacolgnames owner;
@@ -16,6 +16,6 @@ class ThirdToolClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    owner.stickerAdapter.setItems(ToolType.thirdTool);
+    owner.stickerAdapter.setItems(ToolType.thirdStickers);
   }
 }

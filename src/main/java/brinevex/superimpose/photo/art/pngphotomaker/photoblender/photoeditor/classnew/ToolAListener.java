@@ -16,7 +16,7 @@ class ToolAListener implements OnClickListener {
 	public void onClick(View view) {
 		// Replaces the sticker list with ToolType.firstStickers; the other Tool listeners each
 		// select one fixed set.
-		editor.stickerAdapter.setStickers(ToolType.firstStickers);
+		editor.stickerAdapter.setItems(ToolType.firstStickers);
 	}
 	
 }

@@ -16,7 +16,7 @@ class ToolBListener implements OnClickListener {
 	public void onClick(View view) {
 		// Replaces the sticker list with ToolType.secondStickers; the sticker adapter shows
 		// whichever set was set last.
-		editor.stickerAdapter.setStickers(ToolType.secondStickers);
+		editor.stickerAdapter.setItems(ToolType.secondStickers);
 	}
 	
 }

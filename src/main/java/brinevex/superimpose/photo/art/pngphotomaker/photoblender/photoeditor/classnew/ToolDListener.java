@@ -16,7 +16,7 @@ class ToolDListener implements OnClickListener {
 	public void onClick(View view) {
 		// Replaces the sticker list with ToolType.fourthStickers; the sticker adapter shows
 		// whichever set was set last.
-		editor.stickerAdapter.setStickers(ToolType.fourthStickers);
+		editor.stickerAdapter.setItems(ToolType.fourthStickers);
 	}
 	
 }

@@ -16,7 +16,7 @@ class ToolFListener implements OnClickListener {
 	public void onClick(View view) {
 		// Replaces the sticker list with ToolType.sixthStickers; the sticker adapter shows
 		// whichever set was set last.
-		editor.stickerAdapter.setStickers(ToolType.sixthStickers);
+		editor.stickerAdapter.setItems(ToolType.sixthStickers);
 	}
 	
 }

@@ -5,8 +5,10 @@ import android.graphics.Matrix;
 import android.view.MotionEvent;
 import android.view.View;
 
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers.RotationGestureDetector;
+
 /**
- * Drags the view with one finger and passes every event to MoveGestureDetector for multi-touch
+ * Drags the view with one finger and passes every event to RotationGestureDetector for multi-touch
  * transforms.
  */
 public class TransformTouchListener implements View.OnTouchListener {
@@ -19,10 +21,10 @@ public class TransformTouchListener implements View.OnTouchListener {
     private float lastX;
     private float lastY;
     private int activePointerId = -1;
-    private MoveGestureDetector gestureDetector;
+    private RotationGestureDetector gestureDetector;
 
     public TransformTouchListener() {
-        gestureDetector = new MoveGestureDetector(new ScaleGestureListener(this));
+        gestureDetector = new RotationGestureDetector(new ScaleGestureListener(this));
     }
     
     @SuppressLint("NewApi")

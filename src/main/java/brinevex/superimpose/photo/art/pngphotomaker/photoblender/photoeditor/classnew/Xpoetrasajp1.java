@@ -18,7 +18,6 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Net
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.filter.Effect;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.filter.FilterConfig;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.imaging.BitmapLoader;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.imaging.SaveBitmapTask;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.listeners.SaveListener;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mores.filter.Axtoralud1;
@@ -62,7 +61,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         this.effectScroller.setOnItemLockedListener(this);
         this.effectList = (Axtoralud1) findViewById(R.id.efflctlist);
         this.inputPath = getIntent().getStringExtra("inputpath");
-        this.photoBitmap = BitmapLoader.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, this.inputPath);
+        this.photoBitmap = BitmapDecoder.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, this.inputPath);
         setupEffects();
     }
 
@@ -78,8 +77,8 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         Bitmap showbitmapPreview = ThumbnailUtils.extractThumbnail(this.photoBitmap, 100, 100);
         FilterImageLoader previewLoader = new FilterImageLoader(getApplicationContext(), 0, 100, 100, showbitmapPreview);
         ArrayList<String> effectNames = new ArrayList<>();
-        // The names are not added, so the list stays empty.
         for (String str : FilterConfig.EFFECT_NAMES) {
+            effectNames.add(str);
         }
         this.effectScroller.init(getApplicationContext(), previewLoader, showbitmapPreview, null, effectNames, this.screenSize, FilterConfig.EFFECTS);
     }

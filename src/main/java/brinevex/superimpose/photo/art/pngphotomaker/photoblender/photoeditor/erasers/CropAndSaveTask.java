@@ -61,7 +61,8 @@ public class CropAndSaveTask extends AsyncTask
 		// Both static flags are set before the next activity is started.
 		NetworkUtils.shareMode = 2;
 		Intent intent = new Intent(this.context, Polaitosdosio1.class);
-		NetworkUtils.launchFlag = 1;
+		NetworkUtils.editMode = 1;
+		EraserActivity.resultBitmap = bitmap;
 		this.context.startActivity(intent);
 		this.activity.showAd();
 
@@ -104,10 +105,9 @@ public class CropAndSaveTask extends AsyncTask
 				}
 			}
 		}
-		int newWidth = smallX - largeX;
-		int newHeight = largeY - smallY;
-		// A zero or negative crop size, such as a blank image or a single column of content,
-		// returns the input unchanged.
+		int newWidth = smallX - largeX + 1;
+		int newHeight = largeY - smallY + 1;
+		// A zero or negative crop size, as from a blank image, returns the input unchanged.
 		if (newWidth <= 0 || newHeight <= 0)
 		{
 			return bitmap;
@@ -117,7 +117,7 @@ public class CropAndSaveTask extends AsyncTask
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return cropAndName((Void[]) params);
+		return cropAndName();
 	}
 
 	@Override

@@ -36,8 +36,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BitmapDecoder;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.ImagePickerActivity;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.dialogs.ProgressDialogHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Xpqetrasajd1;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
 
 public class EraserActivity extends Activity implements View.OnClickListener {
 
@@ -51,7 +51,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
     private EraserView maskView;
     public static String imagePath;
     RelativeLayout offsetLayout, upButtonsLayout, downUpLayout;
-    private RelativeLayout bottomButtonLayout, cutInsideLayout, cutOutsideLayout,
+    RelativeLayout bottomButtonLayout, cutInsideLayout, cutOutsideLayout,
             imageLayout, downLayout;
     private LinearLayout offsetThresholdLayout, offsetRadiusLayout, lassoCutLayout,logosLayout;
     /**
@@ -72,11 +72,11 @@ public class EraserActivity extends Activity implements View.OnClickListener {
      */
     public static Bitmap resultBitmap;
     private InterstitialAd interstitialAd;
-    private Animation slideUpAnimation, slideDownAnimation, scaleAnimation;
+    Animation slideUpAnimation, slideDownAnimation, scaleAnimation;
 
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
-    ProgressDialogHelper progressHelper;
+    SaveDialog progressHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,13 +86,15 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_eraser);
+        eraserView = new EraserView(EraserActivity.this);
+        maskView = new EraserView(EraserActivity.this);
 
         // Arms the one-shot finish-on-cancel check in onActivityResult.
         NetworkUtils.pickerActive = true;
 
         // The picker opens straight away. onActivityResult does not check the request code 300, so
         // any result arriving there is treated as the picker's.
-        startActivityForResult(new Intent(this, ImagePickerActivity.class),
+        startActivityForResult(new Intent(this, Xpqetrasajd1.class),
                 300);
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -229,9 +231,9 @@ public class EraserActivity extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // eraserView stays null until an image has been loaded. Until then, every button except
-        // back only shows a toast, so the cases below can dereference eraserView without a check.
-        if (eraserView == null && v.getId() != R.id.backimgview) {
+        // eraserView has no picture until an image has been loaded. Until then, every button except
+        // back only shows a toast.
+        if (eraserView.getDrawable() == null && v.getId() != R.id.backimgview) {
             Toast.makeText(this, getResources().getString(R.string.imprtimgview), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -370,9 +372,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
     }
 
     @SuppressLint("NewApi")
-    private void loadImage(Uri uri) {
-        eraserView = new EraserView(EraserActivity.this);
-        maskView = new EraserView(EraserActivity.this);
+    void loadImage(Uri uri) {
 
 
         try {
@@ -553,7 +553,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
             // Decoded to the screen size found in onCreate. The result is kept in the shared
             // NetworkUtils.currentBitmap, which loadImage reads.
-            NetworkUtils.currentBitmap = BitmapDecoder.decodeScaled(this, screenSize.x,
+            NetworkUtils.currentBitmap = BitmapDecoder.decodeSampledBitmap(this, screenSize.x,
                     screenSize.y, true,
                     null, data.getStringExtra("path"));
 
@@ -611,14 +611,14 @@ public class EraserActivity extends Activity implements View.OnClickListener {
      * progress dialog and replaces progressHelper.
      */
     public void savePhoto() {
-        progressHelper = new ProgressDialogHelper(this);
+        progressHelper = new SaveDialog(this);
         progressHelper.setMessage("Save Photo...");
         progressHelper.show();
         saveBitmap(NetworkUtils.savedBitmap);
     }
     public void exportPhoto() {
         try {
-            progressHelper = new ProgressDialogHelper(this);
+            progressHelper = new SaveDialog(this);
             progressHelper.setMessage("Please Wait...");
             progressHelper.show();
 

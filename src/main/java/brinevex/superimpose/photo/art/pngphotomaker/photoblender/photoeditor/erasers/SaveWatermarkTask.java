@@ -126,9 +126,9 @@ public class SaveWatermarkTask extends AsyncTask
 			}
 		}
 		// Content in columns 3..7 and rows 2..5 gives largeX 3, smallX 7, smallY 2, largeY 5, so
-		// this is a 4x3 crop at (3,2).
-		int newWidth = smallX - largeX;
-		int newHeight = largeY - smallY;
+		// this is a 5x4 crop at (3,2).
+		int newWidth = smallX - largeX + 1;
+		int newHeight = largeY - smallY + 1;
 		// A fully transparent bitmap leaves largeX at the width and smallX at 0, so the width is
 		// negative and the input comes back uncropped.
 		if (newWidth <= 0 || newHeight <= 0)
@@ -140,7 +140,7 @@ public class SaveWatermarkTask extends AsyncTask
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		return saveImage((Void[]) params);
+		return saveImage();
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.er
 
 import android.view.View;
 
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Vector2D;
+
 class TransformGestureListener extends GestureListenerBase {
 
     final MultiTouchListener owner;
@@ -27,7 +29,7 @@ class TransformGestureListener extends GestureListenerBase {
         TransformInfo info = new TransformInfo(owner);
         // A disabled feature gives an identity step: scale 1, angle 0, no move.
         info.deltaScale = owner.scaleEnabled ? detector.getScaleFactor() : 1.0f;
-        info.deltaAngle = owner.rotateEnabled ? Vector2D.getAngle(prevVector, detector.getCurrentSpanVector()) : 0.0f;
+        info.deltaAngle = owner.rotateEnabled ? Vector2D.angleBetween(prevVector, detector.getCurrentSpanVector()) : 0.0f;
         info.deltaX = owner.translateEnabled ? detector.getFocusX() - prevFocusX : 0.0f;
         info.deltaY = owner.translateEnabled ? detector.getFocusY() - prevFocusY : 0.0f;
         // The pivot is the focus recorded at gesture start, not the current one.

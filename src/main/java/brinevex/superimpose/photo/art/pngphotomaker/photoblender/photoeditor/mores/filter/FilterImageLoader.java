@@ -273,7 +273,7 @@ public class FilterImageLoader {
                     return ImageFilters.dxEffect22(sourceBitmap);
                 }
                 if (key == Effect.DXeffect23) {
-                    return ImageFilters.dxEffect22(sourceBitmap);
+                    return ImageFilters.dxEffect23(sourceBitmap);
                 }
                 if (key == Effect.DXeffect24) {
                     return ImageFilters.dxEffect24(sourceBitmap);

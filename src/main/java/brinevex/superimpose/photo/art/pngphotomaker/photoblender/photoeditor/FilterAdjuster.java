@@ -1,0 +1,82 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+
+/**
+ * Holds the current GPU filter and the slider class that sets its parameter. Several slider
+ * classes are named after another effect than the one they serve: the match goes by the filter
+ * class each one casts to and the range it sets (2000..8000 K is a white balance, 0..360 a hue, a
+ * min-mid-max triple the levels). A filter with no slider class has no intensity.
+ */
+class FilterAdjuster {
+
+    final GPUImageFilter filter;
+    private final FilterSliderBase slider;
+
+    FilterAdjuster(GPUImageFilter filter) {
+        this.filter = filter;
+        if (filter instanceof jp.co.cyberagent.android.gpuimage.ab) {
+            slider = new ContrastSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.af) {
+            slider = new BrightnessSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bx) {
+            slider = new BlurSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ca) {
+            slider = new CrosshatchSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bz) {
+            slider = new EmbossSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ay) {
+            slider = new RotationSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bn) {
+            slider = new PixelateFilter(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ap) {
+            slider = new ExposureSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bo) {
+            slider = new PosterizeFilter(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ad) {
+            slider = new ColorTintFilter(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aw) {
+            slider = new WhiteBalanceSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bq) {
+            slider = new OpacitySlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bh) {
+            slider = new HighlightSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cw) {
+            slider = new BlurFilter(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cu) {
+            slider = new SepiaSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aq) {
+            slider = new VignetteSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ci) {
+            slider = new ToonSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bb) {
+            slider = new ColorTintSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.h) {
+            slider = new HueSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.w) {
+            slider = new SharpenSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.as) {
+            slider = new GrainSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.av) {
+            slider = new HighlightFilter(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bl) {
+            slider = new ShadowSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cd) {
+            slider = new KuwaharaSlider(this);
+        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cg) {
+            slider = new SketchSlider(this);
+        } else {
+            slider = null;
+        }
+    }
+
+    boolean hasIntensity() {
+        return slider != null;
+    }
+
+    void adjust(int percentage) {
+        if (slider != null) {
+            slider.adjust(percentage);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+import java.io.File;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+
+/**
+ * Shown after every save: the saved image (preference "path"), sharing it behind a rewarded ad,
+ * home, rate and the promoted apps.
+ */
+public class Polaitosdosii1 extends Activity implements View.OnClickListener, RewardedVideoAdListener {
+    public static String defaultTag = "";
+
+    SharedPreferences prefs;
+    RewardedVideoAd rewardedVideoAd;
+    private AdHelper panel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gallery_result);
+
+        prefs = getSharedPreferences("myshare", 0);
+        ImageView savedImage = (ImageView) findViewById(R.id.savedimage);
+        savedImage.setImageBitmap(BitmapFactory.decodeFile(prefs.getString("path", "")));
+
+        findViewById(R.id.resultshare).setOnClickListener(new ShareDialogListener(this));
+        findViewById(R.id.resultrate).setOnClickListener(new MarketRateListener(this));
+        findViewById(R.id.resulthome).setOnClickListener(new HomeNavigationListener(this));
+        findViewById(R.id.resulthomeicon).setOnClickListener(new HomeNavigationListener2(this));
+        findViewById(R.id.resultgift).setOnClickListener(this);
+
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        rewardedVideoAd.setRewardedVideoAdListener(this);
+        loadRewardedAd();
+        panel = Polaitosdosif1.setupPanel(this, this);
+    }
+
+    public void myslider(View view) {
+        panel.toggle();
+    }
+
+    /**
+     * Sends the image file at path to the app the user picks.
+     */
+    static void shareImage(Activity activity, String path) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("image/*");
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
+        } catch (Exception e) {
+            Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    void sharePhoto() {
+        shareImage(this, prefs.getString("path", ""));
+    }
+
+    void loadRewardedAd() {
+        rewardedVideoAd.loadAd(getString(R.string.reward_ad_unit_id), new AdRequest.Builder().build());
+    }
+
+    void showRewardedAd() {
+        rewardedVideoAd.show();
+    }
+
+    /**
+     * Offers sharing without the ad.
+     */
+    void showMoreAppsDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.loadxasdo1);
+        ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.share_creation);
+        Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);
+        Button shareButton = (Button) dialog.findViewById(R.id.okayalert);
+        cancelButton.setText(R.string.no);
+        shareButton.setText(R.string.share);
+        cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
+        shareButton.setOnClickListener(new AdLoadListener(this));
+        dialog.show();
+    }
+
+    /**
+     * The gift button shows the gift app; taps on the slide-out panel go to it.
+     */
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.resultgift) {
+            Dialog dialog = Polaitosdosif1.showGiftApp(this);
+            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener4(this, dialog));
+            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener5(this, dialog));
+            dialog.findViewById(R.id.installnames).setOnClickListener(new KuwaharaFilter(this, dialog));
+            return;
+        }
+        int app = Polaitosdosif1.onPanelClick(this, panel, v);
+        if (app >= 0) {
+            Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
+            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener2(this, dialog));
+            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener3(this, dialog));
+            dialog.findViewById(R.id.installnames).setOnClickListener(new CrosshatchFilter(this, dialog, Polaitosdosif1.promoPackage(app)));
+        }
+    }
+
+    @Override
+    public void onRewarded(RewardItem reward) {
+        sharePhoto();
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        loadRewardedAd();
+    }
+}

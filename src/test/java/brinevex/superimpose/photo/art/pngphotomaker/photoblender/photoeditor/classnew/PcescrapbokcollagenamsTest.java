@@ -1,0 +1,220 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.release;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PcescrapbokcollagenamsTest {
+
+    private Pcescrapbokcollagenams activity;
+
+    @Before
+    public void setUp() {
+        NetworkUtils.resetEditorData();
+        // The home tile's start-up background.
+        NetworkUtils.backgroundBitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888);
+        activity = Robolectric.buildActivity(Pcescrapbokcollagenams.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void pickBackground(int color) throws Exception {
+        ShadowActivity.IntentForResult pick = answer(activity, Activity.RESULT_OK, "path", photo("bg.png", 60, 40, color));
+        assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+    }
+
+    @Test
+    public void pickedPhotoBecomesTheBlurredBackground() throws Exception {
+        assertEquals(20, shown(activity.mImgView).getWidth()); // the home tile's picture, blurred
+        pickBackground(Color.YELLOW);
+        Bitmap background = shown(activity.mImgView);
+        // Blurred at 40 % of the photo's size.
+        assertEquals(24, background.getWidth());
+        assertEquals(Color.YELLOW, background.getPixel(12, 8));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheScreen() {
+        answer(activity, Activity.RESULT_CANCELED, null, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void changeBackgroundCancelKeepsTheScreen() {
+        answer(activity, Activity.RESULT_OK, "path", null);
+        activity.findViewById(R.id.cloclickimgvw).performClick();
+        answer(activity, Activity.RESULT_CANCELED, null, null);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void swatchesAndBlurBarReplaceTheBackground() throws Exception {
+        pickBackground(Color.YELLOW);
+        SeekBar bar = activity.findViewById(R.id.secondskbarcadcading);
+
+        ((LinearLayout) activity.findViewById(R.id.secondlinoouterfrmas)).getChildAt(3).performClick();
+        Bitmap image = BitmapFactory.decodeResource(activity.getResources(), NetworkUtils.imageIds[3]);
+        assertEquals(image.getWidth(), shown(activity.mImgView).getWidth());
+        assertEquals(image.getPixel(1, 1), shown(activity.mImgView).getPixel(1, 1));
+        assertEquals(0, bar.getProgress());
+
+        release(bar, 12);
+        assertEquals(Math.round(image.getWidth() * 0.4f), shown(activity.mImgView).getWidth());
+
+        ((LinearLayout) activity.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick(); // #FF0000
+        Bitmap plain = shown(activity.mImgView);
+        assertEquals(Color.RED, plain.getPixel(0, 0));
+        assertEquals(0, bar.getProgress());
+
+        release(bar, 0);
+        assertSame(NetworkUtils.backgroundBitmap, shown(activity.mImgView));
+    }
+
+    @Test
+    public void galleryPhotoIsAddedAsAWhiteBorderedSticker() throws Exception {
+        answer(activity, Activity.RESULT_OK, "path", null);
+        activity.findViewById(R.id.effecttouch).performClick();
+        ShadowActivity.IntentForResult pick = answer(activity, Activity.RESULT_OK, "path", photo("s.png", 30, 20, Color.BLUE));
+
+        assertEquals(600, pick.requestCode);
+        Bitmap framed = NetworkUtils.stickerBitmap;
+        assertEquals(50, framed.getWidth());
+        assertEquals(40, framed.getHeight());
+        assertEquals(Color.WHITE, framed.getPixel(5, 5));
+        assertEquals(Color.BLUE, framed.getPixel(25, 20));
+        assertEquals(1, stickers(activity.stickerView).size());
+    }
+
+    @Test
+    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
+        activity.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
+        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                ToolType.fifthStickers, ToolType.sixthStickers};
+        for (int i = 0; i < categories.length; i++) {
+            dialog.findViewById(categories[i]).performClick();
+            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
+        }
+        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textDialogStylesTheTextAndOkAddsItAsASticker() {
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        activity.textEditor.setText("Hi");
+
+        dialog.findViewById(R.id.colotxts).performClick();
+        tap(activity.fontAdapter, 3, activity.colorStyleGrid); // #000000
+        assertEquals(Color.BLACK, activity.textEditor.getCurrentTextColor());
+
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        assertEquals(View.VISIBLE, activity.colorGrid.getVisibility());
+        assertEquals(View.VISIBLE, activity.leftLayout.getVisibility());
+        assertEquals(View.GONE, activity.colorStyleGrid.getVisibility());
+        tap(activity.colorGridAdapter, 2, activity.colorGrid); // #ffffff
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        assertEquals(Color.argb(128, 255, 255, 255), ((ColorDrawable) activity.textEditor.getBackground()).getColor());
+
+        dialog.findViewById(R.id.shodicolors).performClick();
+        assertEquals(View.VISIBLE, activity.boldLayout.getVisibility());
+        tap(activity.styleAdapter, 4, activity.oldStyleGrid); // #9e9e9e
+        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
+        assertEquals(Color.argb(100, 0x9e, 0x9e, 0x9e), activity.textEditor.getShadowColor());
+
+        dialog.findViewById(R.id.txtliersd).performClick();
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.RIGHT, activity.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void okWithEmptyTextShowsTheToast() {
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stickers(activity.stickerView).size());
+    }
+
+    @Test
+    public void saveWritesTheWatermarkedCollageAndOpensTheResult() throws Exception {
+        pickBackground(Color.YELLOW);
+        Object interstitial = ReflectionHelpers.getField(activity, "interstitial");
+        ReflectionHelpers.callInstanceMethod(interstitial, "setLoaded",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        activity.findViewById(R.id.savephototouch).performClick();
+        finishAsyncTasks();
+
+        assertSavedCollage(activity, activity.stickerView.getWidth(), activity.stickerView.getHeight());
+        assertFalse(activity.progressDialog.isShowing());
+        assertFalse((Boolean) ReflectionHelpers.callInstanceMethod(interstitial, "isLoaded"));
+    }
+
+    @Test
+    public void failedSaveTellsTheUserAndUnlocksTheStickers() throws Exception {
+        blockCreationsFolder();
+        activity.findViewById(R.id.savephototouch).performClick();
+        finishAsyncTasks();
+
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
+        assertFalse(activity.progressDialog.isShowing());
+    }
+
+    @Test
+    public void backClosesAnOpenPanelBeforeLeaving() {
+        activity.findViewById(R.id.imgclickshape).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.styleincluder).getVisibility());
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.findViewById(R.id.styleincluder).getVisibility());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
