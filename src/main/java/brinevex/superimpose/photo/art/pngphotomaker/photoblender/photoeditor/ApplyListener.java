@@ -11,7 +11,7 @@ class ApplyListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // All work is delegated to openStickers on the activity.
+        // All work is delegated to openStickerPicker on the activity.
         this.activity.openStickerPicker();
     }
 }

@@ -589,6 +589,9 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 
 	@Override
 	public void onBackgroundColorPicked(int color) {
+		// The opacity slider goes back to full after every pick, including the case that only
+		// opens the picker. It is reset first, so its listener does not repaint the new colour.
+		opacitySeekBar.setProgress(255);
 		// Here "#f2f1f0" opens the free picker and "#123123" means no background. Any other colour
 		// is applied as given.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -603,14 +606,13 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			textEditView.setBackgroundColor(color);
 		}
 
-		// The opacity slider goes back to full after every pick, including the case that only
-		// opens the picker.
-		opacitySeekBar.setProgress(255);
-
 	}
 
 	@Override
 	public void onShadowColorPicked(int color) {
+		// The shadow slider goes back to full after every pick, including the case that only opens
+		// the picker. It is reset first, so its listener does not repaint the new colour.
+		shadowSeekBar.setProgress(255);
 		// The same markers as for the background: one opens the picker, the other clears the
 		// shadow.
 		if (Color.parseColor("#f2f1f0") == color) {
@@ -626,10 +628,6 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			textShadowColor = color;
 			textEditView.setShadowLayer(0.01f, -3, 3, color);
 		}
-
-		// The shadow slider goes back to full after every pick, including the case that only opens
-		// the picker.
-		shadowSeekBar.setProgress(255);
 
 	}
 
@@ -669,8 +667,8 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Shows the progress dialog, then saves NetworkUtils.editedBitmap in the background. The
-	 * sticker layer captured by captureStickerView is not used here.
+	 * Shows the progress dialog, then saves NetworkUtils.capturedBitmap, the sticker layer
+	 * captured by captureStickerView, in the background.
 	 */
 	public void saveImage() {
 		try {
@@ -680,7 +678,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			saver = new SaveDialog(this);
 			saver.setMessage("Save Photo...");
 			saver.show();
-			saveBitmapAsync(NetworkUtils.editedBitmap);
+			saveBitmapAsync(NetworkUtils.capturedBitmap);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}

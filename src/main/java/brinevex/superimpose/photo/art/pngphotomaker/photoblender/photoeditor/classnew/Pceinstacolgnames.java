@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -17,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
@@ -35,10 +40,12 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Insta-square collage: the picked photo as a square in the middle of a background that is the
- * blurred photo, an image swatch or a plain colour, with stickers and text over it.
+ * blurred photo, an image swatch or a plain colour, with a frame cut from that background around
+ * the photo, and stickers and text over it.
  */
 public class Pceinstacolgnames extends Activity implements View.OnClickListener, EditCallback {
 
@@ -48,9 +55,13 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     StickerAdapter stickerAdapter;
     ImageView previewImage;
     ImageView collageImageView;
+    private ImageView photoView;
+    private View collageFrame;
+    private SeekBar blurSeekBar, backgroundSeekBar, shadowSeekBar;
     Bitmap previewBitmap;
-    int frameStyle;
+    int frameStyle = R.drawable.instaframeborder;
     int blurRadius = 25;
+    private int screenWidth;
     SharedPreferences.Editor prefsEditor;
     SaveDialog saveProgress;
     private InterstitialAd interstitial;
@@ -86,12 +97,19 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         loadInterstitial();
 
         previewImage = (ImageView) findViewById(R.id.instabackground);
-        collageImageView = (ImageView) findViewById(R.id.instasquare);
+        photoView = (ImageView) findViewById(R.id.instasquare);
+        photoView.setOnTouchListener(new ConsumeTouchListener(this));
+        collageImageView = (ImageView) findViewById(R.id.instasquareframe);
+        // The collage is a square as wide as the screen.
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        collageFrame = findViewById(R.id.instaframe);
+        collageFrame.getLayoutParams().height = screenWidth;
         stickerView = (StickerView) findViewById(R.id.imgestickerview);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setOnStickerOperationListener(new EditorStickerEventListener(this));
-        ((SeekBar) findViewById(R.id.secondskbarcadcading)).setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
+        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
         findViewById(R.id.stickertouch).setOnClickListener(this);
         findViewById(R.id.textimgviewtouch).setOnClickListener(this);
         findViewById(R.id.savephototouch).setOnClickListener(this);
@@ -109,11 +127,11 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             finish();
         } else if (resultCode == RESULT_OK && requestCode == 300 && data != null && data.getStringExtra("path") != null) {
             NetworkUtils.isInitialPick = false;
-            int size = getResources().getDisplayMetrics().widthPixels;
-            NetworkUtils.sourceBitmap = BitmapDecoder.decodeSampledBitmap(this, size, size, true, null, data.getStringExtra("path"));
-            collageImageView.setImageBitmap(NetworkUtils.sourceBitmap);
-            previewBitmap = blurBitmap(NetworkUtils.sourceBitmap, blurRadius);
-            previewImage.setImageBitmap(previewBitmap);
+            NetworkUtils.sourceBitmap = BitmapDecoder.decodeSampledBitmap(this, screenWidth, screenWidth, true, null, data.getStringExtra("path"));
+            photoView.setImageBitmap(NetworkUtils.sourceBitmap);
+            // A newly picked photo is blurred again at 25, the top of the blur bar.
+            blurSeekBar.setProgress(25);
+            showBackground(blurBitmap(NetworkUtils.sourceBitmap, blurRadius));
         }
     }
 
@@ -125,8 +143,8 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
             showTextDialog();
         } else if (view.getId() == R.id.savephototouch) {
             stickerView.setLocked(true);
-            Bitmap collage = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-            findViewById(R.id.instaframe).draw(new Canvas(collage));
+            Bitmap collage = Bitmap.createBitmap(collageFrame.getWidth(), collageFrame.getHeight(), Bitmap.Config.ARGB_8888);
+            collageFrame.draw(new Canvas(collage));
             saveProgress = new SaveDialog(this);
             saveProgress.setMessage("Save Photo...");
             saveProgress.show();
@@ -164,9 +182,12 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
         linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
         borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        backgroundSeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+        ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
         textView.setGravity(Gravity.CENTER);
-        ((SeekBar) textDialog.findViewById(R.id.sekbropcitys)).setOnSeekBarChangeListener(new CollageBackgroundSeekListener(this));
-        ((SeekBar) textDialog.findViewById(R.id.shreolsdf)).setOnSeekBarChangeListener(new CollageShadowSeekListener(this));
+        backgroundSeekBar.setOnSeekBarChangeListener(new CollageBackgroundSeekListener(this));
+        shadowSeekBar.setOnSeekBarChangeListener(new CollageShadowSeekListener(this));
         colorPreview.setOnClickListener(new ShowKeyboardClickListener(this));
         stylePreview.setOnClickListener(new BackgroundTabClickListener(this));
         colorButton.setOnClickListener(new StickerTabClickListener(this));
@@ -175,6 +196,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         textButton.setOnClickListener(new TextAlignToggleListener(this));
         okButton.setOnClickListener(new TextConfirmListener(this));
         textDialog.show();
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboard(Context context, View view) {
@@ -185,17 +207,24 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         return BlurUtils.blur(this, bitmap, radius);
     }
 
-    /** Shows the picture in the square, with the chosen frame drawable (0 for none) stretched over it. */
+    /** Shows the picture in view only where the frame drawable is drawn, so the frame takes the background's look. */
     void drawStickerFrame(ImageView view, int frame, Bitmap picture) {
-        if (frame == 0) {
-            view.setImageBitmap(picture);
-            return;
-        }
-        Bitmap framed = picture.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap framed = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(framed);
         Drawable drawable = getResources().getDrawable(frame);
         drawable.setBounds(0, 0, framed.getWidth(), framed.getHeight());
-        drawable.draw(new Canvas(framed));
+        drawable.draw(canvas);
+        Paint paint = new Paint();
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(picture, 0, 0, paint);
         view.setImageBitmap(framed);
+    }
+
+    /** Shows the background and cuts the frame around the photo from it. */
+    private void showBackground(Bitmap background) {
+        previewBitmap = background;
+        previewImage.setImageBitmap(previewBitmap);
+        drawStickerFrame(collageImageView, frameStyle, previewBitmap);
     }
 
     void loadInterstitial() {
@@ -207,20 +236,30 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     void onImageSaved() {
         if (interstitial.isLoaded()) {
             interstitial.show();
+        } else {
+            loadInterstitial();
         }
     }
 
     @Override
-    public void onColorSelected(int color) {
-        previewBitmap = null;
-        previewImage.setImageBitmap(null);
-        previewImage.setBackgroundColor(color);
+    protected void onRestart() {
+        super.onRestart();
+        stickerView.setLocked(false);
     }
 
     @Override
+    public void onColorSelected(int color) {
+        Bitmap plain = Bitmap.createBitmap(screenWidth, screenWidth, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(color);
+        showBackground(plain);
+        blurSeekBar.setProgress(0);
+    }
+
+    /** A swatch or colour background is shown unblurred, so the blur bar goes back to 0. */
+    @Override
     public void onImageSelected(int resId) {
-        previewBitmap = BitmapFactory.decodeResource(getResources(), resId);
-        previewImage.setImageBitmap(previewBitmap);
+        showBackground(BitmapFactory.decodeResource(getResources(), resId));
+        blurSeekBar.setProgress(0);
     }
 
     @Override
@@ -229,21 +268,37 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         stickerDialog.dismiss();
     }
 
+    /** #123123 opens the custom picker instead of being applied, as on the scrapbook. */
     @Override
     public void onTextColorPicked(int color) {
-        textView.setTextColor(color);
+        if (Color.parseColor("#123123") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
+        } else {
+            textView.setTextColor(color);
+        }
     }
 
+    /** #f2f1f0 opens the custom picker and #123123 means none, as on the scrapbook. */
     @Override
     public void onBackgroundColorPicked(int color) {
-        textColor = color;
-        textView.setBackgroundColor(color);
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
+        } else {
+            textColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textView.setBackgroundColor(textColor);
+        }
+        backgroundSeekBar.setProgress(255);
     }
 
     @Override
     public void onShadowColorPicked(int color) {
-        shadowColor = color;
-        textView.setShadowLayer(0.01f, -3, 3, color);
+        if (Color.parseColor("#f2f1f0") == color) {
+            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
+        } else {
+            shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
+            textView.setShadowLayer(0.01f, -3, 3, shadowColor);
+        }
+        shadowSeekBar.setProgress(255);
     }
 
     @Override

@@ -9,15 +9,18 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
@@ -132,6 +135,7 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
         boldLayout = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
         backgroundSeekBar = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
+        ((RelativeLayout) effectDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
         textEditor.setGravity(Gravity.CENTER);
         backgroundSeekBar.setOnSeekBarChangeListener(new PhotoBackgroundSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new PhotoShadowSeekListener(this));
@@ -143,6 +147,7 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
         textLayerButton.setOnClickListener(new AlignTextListener(this));
         colorOkButton.setOnClickListener(new ConfirmTextListener(this));
         effectDialog.show();
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     /** Requests the next interstitial once the shown one is closed. */
@@ -159,6 +164,12 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
         } else {
             continueAfterAd();
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        stickerView.setLocked(false);
     }
 
     @Override

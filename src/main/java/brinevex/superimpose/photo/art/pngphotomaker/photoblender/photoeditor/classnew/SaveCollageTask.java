@@ -99,6 +99,7 @@ public class SaveCollageTask extends
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT)
                     .show();
+            activity.stickerView.setLocked(false);
         }
 
         super.onPostExecute(result);
