@@ -57,7 +57,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	/**
 	 * Static, so other screens can read it without holding this activity.
 	 */
-	public static String textPart = "t";
+	public static String sessionTag = "t";
+	public static String textPart = "";
 	
 	/**
 	 * These defaults apply only until onCreate overwrites them with the real display size.

@@ -1,0 +1,275 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.release;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PceinstacolgnamesTest {
+
+    private ActivityController<Pceinstacolgnames> controller;
+    private Pceinstacolgnames activity;
+
+    @Before
+    public void setUp() {
+        NetworkUtils.resetEditorData();
+        controller = Robolectric.buildActivity(Pceinstacolgnames.class).setup();
+        activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void pickYellowPhoto() throws Exception {
+        ShadowActivity.IntentForResult pick = answer(activity, Activity.RESULT_OK, "path", photo("insta.png", 200, 100, Color.YELLOW));
+        assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+    }
+
+    private Bitmap squarePhoto() {
+        return shown((ImageView) activity.findViewById(R.id.instasquare));
+    }
+
+    private static boolean keyboardShown(Activity activity) {
+        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    }
+
+    @Test
+    public void pickedPhotoIsTheSquareOnItsBlurredBackgroundInsideAFrame() throws Exception {
+        pickYellowPhoto();
+        assertSame(NetworkUtils.sourceBitmap, squarePhoto());
+        assertEquals(Color.YELLOW, squarePhoto().getPixel(100, 50));
+        // Blurred at 40 % of the photo's size.
+        assertEquals(80, shown(activity.previewImage).getWidth());
+        assertEquals(Color.YELLOW, shown(activity.previewImage).getPixel(40, 20));
+        // The frame is cut from the background: its border shows it, its middle is clear.
+        Bitmap frame = shown(activity.collageImageView);
+        assertEquals(Color.YELLOW, frame.getPixel(1, 1));
+        assertEquals(0, Color.alpha(frame.getPixel(40, 20)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheScreen() {
+        answer(activity, Activity.RESULT_CANCELED, null, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void swatchesAColourOrTheBlurBarChooseTheBackground() throws Exception {
+        pickYellowPhoto();
+        SeekBar bar = activity.findViewById(R.id.secondskbarcadcading);
+        assertEquals(25, bar.getProgress());
+
+        ((LinearLayout) activity.findViewById(R.id.secondlinoouterfrmas)).getChildAt(3).performClick();
+        Bitmap image = BitmapFactory.decodeResource(activity.getResources(), NetworkUtils.imageIds[3]);
+        assertEquals(image.getWidth(), shown(activity.previewImage).getWidth());
+        assertEquals(image.getPixel(1, 1), shown(activity.previewImage).getPixel(1, 1));
+        assertEquals(image.getPixel(1, 1), shown(activity.collageImageView).getPixel(1, 1));
+        assertEquals(0, bar.getProgress());
+
+        ((LinearLayout) activity.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick(); // #FF0000
+        Bitmap plain = shown(activity.previewImage);
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, plain.getWidth());
+        assertEquals(Color.RED, plain.getPixel(5, 5));
+        Bitmap frame = shown(activity.collageImageView);
+        assertEquals(Color.RED, frame.getPixel(1, 1));
+        assertEquals(0, Color.alpha(frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2)));
+        assertEquals(0, bar.getProgress());
+
+        release(bar, 10);
+        assertEquals(80, shown(activity.previewImage).getWidth());
+        assertEquals(Color.YELLOW, shown(activity.collageImageView).getPixel(1, 1));
+
+        release(bar, 0);
+        assertSame(NetworkUtils.sourceBitmap, shown(activity.previewImage));
+        assertEquals(1, activity.blurRadius);
+        assertSame(NetworkUtils.sourceBitmap, squarePhoto());
+    }
+
+    @Test
+    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
+        activity.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka8, R.id.imgstcka5, R.id.imgstcka7};
+        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.thirdStickers,
+                ToolType.fourthStickers, ToolType.fifthStickers};
+        for (int i = 0; i < categories.length; i++) {
+            dialog.findViewById(categories[i]).performClick();
+            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
+        }
+        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textTabsStyleTheTextAndOkAddsItAsASticker() {
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(keyboardShown(activity));
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        activity.textView.setText("Hi");
+
+        dialog.findViewById(R.id.colotxts).performClick();
+        assertFalse(keyboardShown(activity));
+        assertEquals(View.VISIBLE, activity.styleGridSecond.getVisibility());
+        tap(activity.colorAdapter, 3, activity.styleGridSecond); // #000000
+        assertEquals(Color.BLACK, activity.textView.getCurrentTextColor());
+        dialog.findViewById(R.id.imcviersd).performClick();
+        assertTrue(keyboardShown(activity));
+
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
+        assertEquals(View.GONE, activity.styleGridSecond.getVisibility());
+        Typeface before = activity.textView.getTypeface();
+        tap(activity.textureAdapter, 2, activity.fontGrid);
+        assertNotSame(before, activity.textView.getTypeface());
+
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        assertEquals(View.VISIBLE, activity.colorGrid.getVisibility());
+        assertEquals(View.VISIBLE, activity.linkLayout.getVisibility());
+        assertEquals(View.GONE, activity.fontGrid.getVisibility());
+        tap(activity.shadowAdapter, 2, activity.colorGrid); // #ffffff
+        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
+        assertEquals(Color.argb(128, 255, 255, 255), ((ColorDrawable) activity.textView.getBackground()).getColor());
+
+        dialog.findViewById(R.id.shodicolors).performClick();
+        assertEquals(View.VISIBLE, activity.styleGrid.getVisibility());
+        assertEquals(View.VISIBLE, activity.borderLayout.getVisibility());
+        assertEquals(View.GONE, activity.linkLayout.getVisibility());
+        tap(activity.styleAdapter, 4, activity.styleGrid); // #9e9e9e
+        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
+        assertEquals(Color.argb(100, 0x9e, 0x9e, 0x9e), activity.textView.getShadowColor());
+
+        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
+        for (int gravity : gravities) {
+            dialog.findViewById(R.id.txtliersd).performClick();
+            assertEquals(gravity, activity.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        }
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void okOnPicker() {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void reservedSwatchesOpenThePickerOrClearTheColour() {
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        SeekBar opacity = dialog.findViewById(R.id.sekbropcitys);
+        SeekBar shadowOpacity = dialog.findViewById(R.id.shreolsdf);
+
+        dialog.findViewById(R.id.colotxts).performClick();
+        tap(activity.colorAdapter, 0, activity.styleGridSecond); // #123123: picker
+        okOnPicker();
+        assertEquals(Color.RED, activity.textView.getCurrentTextColor());
+
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        opacity.setProgress(10);
+        tap(activity.shadowAdapter, 1, activity.colorGrid); // #f2f1f0: picker
+        okOnPicker();
+        assertEquals(Color.RED, activity.textColor);
+        assertEquals(Color.RED, ((ColorDrawable) activity.textView.getBackground()).getColor());
+        assertEquals(255, opacity.getProgress());
+        tap(activity.shadowAdapter, 0, activity.colorGrid); // #123123: none
+        assertEquals(Color.TRANSPARENT, activity.textColor);
+
+        dialog.findViewById(R.id.shodicolors).performClick();
+        shadowOpacity.setProgress(10);
+        tap(activity.styleAdapter, 1, activity.styleGrid);
+        okOnPicker();
+        assertEquals(Color.RED, activity.shadowColor);
+        assertEquals(Color.RED, activity.textView.getShadowColor());
+        assertEquals(255, shadowOpacity.getProgress());
+    }
+
+    @Test
+    public void saveWritesTheWatermarkedSquareThenTheInterstitial() throws Exception {
+        pickYellowPhoto();
+        InterstitialAd interstitial = ReflectionHelpers.getField(activity, "interstitial");
+        interstitial.setLoaded(true);
+        activity.findViewById(R.id.savephototouch).performClick();
+        finishAsyncTasks();
+
+        View square = activity.findViewById(R.id.instaframe);
+        assertEquals(square.getWidth(), square.getHeight());
+        assertSavedCollage(activity, square.getWidth(), square.getHeight());
+        Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/"
+                + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
+        assertEquals(Color.YELLOW, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+        assertFalse(activity.saveProgress.isShowing());
+        assertFalse(interstitial.isLoaded());
+
+        assertTrue((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
+        controller.pause().stop().restart().start().resume();
+        assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
+    }
+
+    @Test
+    public void failedSaveTellsTheUserAndUnlocksTheStickers() throws Exception {
+        pickYellowPhoto();
+        blockCreationsFolder();
+        activity.findViewById(R.id.savephototouch).performClick();
+        finishAsyncTasks();
+
+        assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
+        assertFalse(activity.saveProgress.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
