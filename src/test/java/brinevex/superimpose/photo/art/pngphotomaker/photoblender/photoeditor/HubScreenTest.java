@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -345,7 +346,7 @@ public class HubScreenTest {
         activity.findViewById(R.id.imgtwo).performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals(AppConstants.appTwoName,
-                ((android.widget.TextView) card.findViewById(R.id.namtextnames)).getText().toString());
+                ((TextView) card.findViewById(R.id.namtextnames)).getText().toString());
         card.findViewById(R.id.installnames).performClick();
         assertFalse(card.isShowing());
         assertEquals(Uri.parse("market://details?id=" + AppConstants.appTwoPackage),
@@ -413,5 +414,23 @@ public class HubScreenTest {
         activity.findViewById(R.id.colorsave).performClick();
         assertSame(result, Polaitosdosip1.currentBitmap);
         assertTrue(activity.isFinishing());
+    }
+
+    // The border screen's slide-out panel shows a promoted app's card, as its siblings do.
+    @Test
+    public void borderPanelShowsAPromotedAppsCard() {
+        Polaitosdosip1.currentBitmap = solid(4, 4, Color.WHITE);
+        Polaitosdosir1 activity = Robolectric.buildActivity(Polaitosdosir1.class).setup().get();
+        activity.findViewById(R.id.slidermenubtn).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sliderpanel).getVisibility());
+        activity.findViewById(R.id.linfour).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, activity.findViewById(R.id.sliderpanel).getVisibility());
+        assertEquals(AppConstants.appFourName,
+                ((TextView) card.findViewById(R.id.namtextnames)).getText().toString());
+        card.findViewById(R.id.installnames).performClick();
+        assertFalse(card.isShowing());
+        assertEquals(Uri.parse("market://details?id=" + AppConstants.appFourPackage),
+                shadowOf(activity).getNextStartedActivity().getData());
     }
 }

@@ -270,6 +270,7 @@ public class PceinstacolgnamesTest {
         assertEquals("Saving Failed", ShadowToast.getTextOfLatestToast());
         assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
         assertFalse(activity.saveProgress.isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // Only the photo pick was started: no result screen.
+        assertEquals(Xpqetrasajd1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,184 @@
+package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+
+import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PcephotoeditornamecaTest {
+
+    private ActivityController<Pcephotoeditornameca> controller;
+    private Pcephotoeditornameca activity;
+
+    @Before
+    public void setUp() {
+        NetworkUtils.resetEditorData();
+        controller = Robolectric.buildActivity(Pcephotoeditornameca.class).setup();
+        activity = controller.get();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void pickYellowPhoto() throws Exception {
+        ShadowActivity.IntentForResult pick = answer(activity, Activity.RESULT_OK, "path", photo("sticker.png", 60, 40, Color.YELLOW));
+        assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(300, pick.requestCode);
+    }
+
+    private boolean keyboardShown() {
+        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    }
+
+    private static void okOnPicker() {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void pickedPhotoIsShownUnderTheStickers() throws Exception {
+        pickYellowPhoto();
+        Bitmap shownPhoto = shown((ImageView) activity.findViewById(R.id.photostickerimage));
+        assertSame(NetworkUtils.sourceBitmap, shownPhoto);
+        assertEquals(Color.YELLOW, shownPhoto.getPixel(30, 20));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void cancellingTheFirstPickClosesTheScreen() {
+        answer(activity, Activity.RESULT_CANCELED, null, null);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
+        activity.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
+        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                ToolType.fifthStickers, ToolType.sixthStickers};
+        for (int i = 0; i < categories.length; i++) {
+            dialog.findViewById(categories[i]).performClick();
+            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
+        }
+        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void textTabsKeyboardAndPickersStyleTheText() {
+        activity.findViewById(R.id.textimgviewtouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(keyboardShown());
+        activity.textEditor.setText("Hi");
+
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertFalse(keyboardShown());
+        assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
+        Typeface before = activity.textEditor.getTypeface();
+        tap(activity.textureAdapter, 2, activity.fontGrid);
+        assertNotSame(before, activity.textEditor.getTypeface());
+
+        dialog.findViewById(R.id.imcviersd).performClick();
+        assertTrue(keyboardShown());
+
+        dialog.findViewById(R.id.colotxts).performClick();
+        assertEquals(View.VISIBLE, activity.colorStyleGrid.getVisibility());
+        assertEquals(View.GONE, activity.fontGrid.getVisibility());
+        tap(activity.colorAdapter, 3, activity.colorStyleGrid); // #000000
+        assertEquals(Color.BLACK, activity.textEditor.getCurrentTextColor());
+        tap(activity.colorAdapter, 0, activity.colorStyleGrid); // #123123: picker
+        okOnPicker();
+        assertEquals(Color.RED, activity.textEditor.getCurrentTextColor());
+
+        SeekBar opacity = dialog.findViewById(R.id.sekbropcitys);
+        dialog.findViewById(R.id.backcoltxts).performClick();
+        opacity.setProgress(10);
+        tap(activity.colorGridAdapter, 1, activity.colorGrid); // #f2f1f0: picker
+        okOnPicker();
+        assertEquals(Color.RED, ((ColorDrawable) activity.textEditor.getBackground()).getColor());
+        assertEquals(255, opacity.getProgress());
+        opacity.setProgress(64);
+        assertEquals(Color.argb(64, 255, 0, 0), ((ColorDrawable) activity.textEditor.getBackground()).getColor());
+
+        SeekBar shadowOpacity = dialog.findViewById(R.id.shreolsdf);
+        dialog.findViewById(R.id.shodicolors).performClick();
+        shadowOpacity.setProgress(10);
+        tap(activity.styleAdapter, 1, activity.oldStyleGrid); // #f2f1f0: picker
+        okOnPicker();
+        assertEquals(Color.RED, activity.textEditor.getShadowColor());
+        assertEquals(255, shadowOpacity.getProgress());
+        tap(activity.styleAdapter, 0, activity.oldStyleGrid); // #123123: none
+        assertEquals(Color.TRANSPARENT, activity.textEditor.getShadowColor());
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void saveWritesThePhotoCroppedToItsContentThenTheInterstitial() throws Exception {
+        pickYellowPhoto();
+        InterstitialAd interstitial = ReflectionHelpers.getField(activity, "interstitial");
+        interstitial.setLoaded(true);
+        activity.findViewById(R.id.savephototouch).performClick();
+        finishAsyncTasks();
+
+        // The photo fills the frame's width; the clear bands above and below it are cut away.
+        View frame = activity.findViewById(R.id.photostickerframe);
+        Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/"
+                + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
+        assertEquals(frame.getWidth(), png.getWidth());
+        assertTrue(png.getHeight() < frame.getHeight());
+        assertEquals(Color.YELLOW, png.getPixel(png.getWidth() / 2, 1));
+        assertSavedCollage(activity, png.getWidth(), png.getHeight());
+        assertFalse(activity.progressDialog.isShowing());
+        assertFalse(interstitial.isLoaded());
+
+        controller.pause().stop().restart().start().resume();
+        assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
+    }
+}
