@@ -26,7 +26,7 @@ public class DrawableSticker extends Sticker {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(matrix);
+        applyTransform(canvas);
         drawable.setBounds(0, 0, getWidth(), getHeight());
         drawable.draw(canvas);
         canvas.restore();

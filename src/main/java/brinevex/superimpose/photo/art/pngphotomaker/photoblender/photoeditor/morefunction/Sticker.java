@@ -6,10 +6,11 @@ import android.graphics.RectF;
 
 /**
  * An item placed on a {@link StickerView}. Its matrix maps its own size (0,0 - width,height)
- * onto the view.
+ * onto the view; a flipped sticker is drawn mirrored inside that frame.
  */
 public abstract class Sticker {
     final Matrix matrix = new Matrix();
+    boolean flipped;
 
     public abstract int getWidth();
 
@@ -17,6 +18,14 @@ public abstract class Sticker {
 
     /** Draws the sticker through its matrix. */
     public abstract void draw(Canvas canvas);
+
+    /** Sets the canvas up to draw the sticker's own content: its matrix, then its mirror image if flipped. */
+    void applyTransform(Canvas canvas) {
+        canvas.concat(matrix);
+        if (flipped) {
+            canvas.scale(-1, 1, getWidth() / 2f, getHeight() / 2f);
+        }
+    }
 
     /** The four corners on the view: top-left, top-right, bottom-left, bottom-right (x, y pairs). */
     float[] getMappedCorners() {

@@ -187,7 +187,7 @@ public class StickerView extends FrameLayout {
                     listener.onStickerDeleted(sticker);
                 }
             } else {
-                sticker.matrix.preScale(-1, 1, sticker.getWidth() / 2f, sticker.getHeight() / 2f);
+                sticker.flipped = !sticker.flipped;
                 if (listener != null) {
                     listener.onStickerFlipped(sticker);
                 }

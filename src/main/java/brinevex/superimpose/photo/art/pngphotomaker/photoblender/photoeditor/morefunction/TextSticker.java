@@ -33,7 +33,7 @@ public class TextSticker extends Sticker {
     @Override
     public void draw(Canvas canvas) {
         canvas.save();
-        canvas.concat(matrix);
+        applyTransform(canvas);
         canvas.clipRect(0, 0, getWidth(), getHeight());
         canvas.drawColor(backgroundColor);
         textLayout.draw(canvas);
