@@ -27,10 +27,7 @@ public class InterstitialAd {
     }
 
     public void show() {
-        if (loaded) {
-            loaded = false;
-            adListener.onAdOpened();
-        }
+        loaded = false;
     }
 
     /** Test hook: makes an ad ready (or not) to show. */

@@ -7,17 +7,10 @@ import android.graphics.Bitmap;
 
 public class GPUImage {
 
-    private GPUImageFilter filter;
-
     public GPUImage(Context context) {
     }
 
     public void setFilter(GPUImageFilter filter) {
-        this.filter = filter;
-    }
-
-    public GPUImageFilter getFilter() {
-        return filter;
     }
 
     public Bitmap getBitmapWithFilterApplied(Bitmap bitmap) {

@@ -13,7 +13,6 @@ public class GPUImageView extends FrameLayout {
     private final ImageView imageView;
     private GPUImageFilter filter;
     private Bitmap image;
-    private float ratio;
 
     public GPUImageView(Context context) {
         this(context, null);
@@ -25,25 +24,7 @@ public class GPUImageView extends FrameLayout {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (ratio != 0.0f) {
-            int width = MeasureSpec.getSize(widthMeasureSpec);
-            int height = MeasureSpec.getSize(heightMeasureSpec);
-            if (width / ratio < height) {
-                height = Math.round(width / ratio);
-            } else {
-                width = Math.round(height * ratio);
-            }
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    }
-
     public void setRatio(float ratio) {
-        this.ratio = ratio;
-        requestLayout();
     }
 
     public void setFilter(GPUImageFilter filter) {

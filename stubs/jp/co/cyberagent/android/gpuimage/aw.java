@@ -1,25 +1,12 @@
 // Plain stand-in for one of the GPUImage renderer's filters (short library name); it does no
-// real rendering: it only holds the parameters set on it.
+// real rendering: the parameters set on it change nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class aw extends GPUImageFilter {
 
-    private float a;
-    private float b;
-
     public void a(float value) {
-        a = value;
-    }
-
-    public float getA() {
-        return a;
     }
 
     public void b(float value) {
-        b = value;
-    }
-
-    public float getB() {
-        return b;
     }
 }

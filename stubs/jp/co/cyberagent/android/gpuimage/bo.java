@@ -1,16 +1,9 @@
 // Plain stand-in for one of the GPUImage renderer's filters (short library name); it does no
-// real rendering: it only holds the parameters set on it.
+// real rendering: the parameters set on it change nothing.
 package jp.co.cyberagent.android.gpuimage;
 
 public class bo extends GPUImageFilter {
 
-    private int a;
-
     public void a(int value) {
-        a = value;
-    }
-
-    public int getA() {
-        return a;
     }
 }

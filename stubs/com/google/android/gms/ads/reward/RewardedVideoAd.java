@@ -37,9 +37,4 @@ public class RewardedVideoAd {
     public void reward(RewardItem item) {
         listener.onRewarded(item);
     }
-
-    /** Test hook: the user closes the shown ad. */
-    public void close() {
-        listener.onRewardedVideoAdClosed();
-    }
 }

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class BlurFilter extends FilterSliderBase
 {
 
-   final FilterAdjuster editorPanel;
+   final EditorPanel editorPanel;
 
-   BlurFilter(FilterAdjuster photoeditorpanel)
+   BlurFilter(EditorPanel photoeditorpanel)
    {
        super(photoeditorpanel);
        editorPanel = photoeditorpanel;

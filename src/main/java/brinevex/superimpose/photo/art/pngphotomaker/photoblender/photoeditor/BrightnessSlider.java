@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class BrightnessSlider extends FilterSliderBase
 {
     
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-    BrightnessSlider(FilterAdjuster photoeditorpanel)
+    BrightnessSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -21,7 +21,7 @@ class ClearCaptureListener implements View.OnClickListener {
         try {
             // Each file goes through up to three deletes: the direct path, then the canonical
             // path, then the app's private file with the same name.
-            File capturedImage = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.tempFileName).getPath());
+            File capturedImage = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.PHOTO_FILE_NAME).getPath());
             capturedImage.delete();
             if (capturedImage.exists()) {
                 capturedImage.getCanonicalFile().delete();
@@ -30,7 +30,7 @@ class ClearCaptureListener implements View.OnClickListener {
                 }
             }
             activity.deleteMediaFile(capturedImage);
-            File bitmapImageFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.cameraFileName).getPath());
+            File bitmapImageFile = new File(Uri.parse(Environment.getExternalStorageDirectory() + "/" + NetworkUtils.COLLAGE_FILE_NAME).getPath());
             bitmapImageFile.delete();
             if (bitmapImageFile.exists()) {
                 bitmapImageFile.getCanonicalFile().delete();
@@ -39,7 +39,7 @@ class ClearCaptureListener implements View.OnClickListener {
                 }
             }
             activity.deleteMediaFile(bitmapImageFile);
-            File shareImageFile = new File(Uri.parse(NetworkUtils.tempFileUri).getPath());
+            File shareImageFile = new File(Uri.parse(NetworkUtils.SHARE_FILE_URI).getPath());
             shareImageFile.delete();
             if (shareImageFile.exists()) {
                 shareImageFile.getCanonicalFile().delete();
@@ -53,7 +53,7 @@ class ClearCaptureListener implements View.OnClickListener {
         }
         Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         // The camera writes to the COLLAGE_FILE_NAME path, the same file removed above.
-        Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.cameraFileName));
+        Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.COLLAGE_FILE_NAME));
         // "output" is the value of MediaStore.EXTRA_OUTPUT.
         captureIntent.putExtra("output", fileUri);
         // The activity keeps the output URI because the capture writes to this path. The result

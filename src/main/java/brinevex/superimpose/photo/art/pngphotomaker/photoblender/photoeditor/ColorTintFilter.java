@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ColorTintFilter extends FilterSliderBase
 {
 
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
     
-    ColorTintFilter(FilterAdjuster photoeditorpanel)
+    ColorTintFilter(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

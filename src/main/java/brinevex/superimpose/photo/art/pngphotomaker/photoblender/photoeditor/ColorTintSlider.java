@@ -7,9 +7,9 @@ class ColorTintSlider extends FilterSliderBase
 {
 
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-    ColorTintSlider(FilterAdjuster photoeditorpanel)
+    ColorTintSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

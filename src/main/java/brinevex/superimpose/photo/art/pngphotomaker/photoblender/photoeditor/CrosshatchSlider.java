@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class CrosshatchSlider extends FilterSliderBase
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-	CrosshatchSlider(FilterAdjuster photoeditorpanel)
+	CrosshatchSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

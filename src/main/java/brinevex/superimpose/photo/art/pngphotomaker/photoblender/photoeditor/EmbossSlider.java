@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class EmbossSlider extends FilterSliderBase
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-	EmbossSlider(FilterAdjuster photoeditorpanel)
+	EmbossSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

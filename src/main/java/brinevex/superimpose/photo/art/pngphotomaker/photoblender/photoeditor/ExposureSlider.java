@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ExposureSlider extends FilterSliderBase
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-	ExposureSlider(FilterAdjuster photoeditorpanel)
+	ExposureSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -6,7 +6,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * Builds a new GPU filter for a FilterType. The adjustable ones are the library classes the slider
- * classes cast to (see FilterAdjuster); effects without a parameter get the plain filter.
+ * classes cast to (see EditorPanel); effects without a parameter get the plain filter.
  */
 class FilterFactory {
 

@@ -3,19 +3,19 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
- * Base of the slider classes: each casts the filter of its FilterAdjuster to its own filter class
+ * Base of the slider classes: each casts the filter of its EditorPanel to its own filter class
  * and maps a 0..100 progress onto that filter's parameter range.
  */
 abstract class FilterSliderBase {
 
-    private final FilterAdjuster filterAdjuster;
+    private final EditorPanel editorPanel;
 
-    FilterSliderBase(FilterAdjuster filterAdjuster) {
-        this.filterAdjuster = filterAdjuster;
+    FilterSliderBase(EditorPanel editorPanel) {
+        this.editorPanel = editorPanel;
     }
 
     GPUImageFilter getFilter() {
-        return filterAdjuster.filter;
+        return editorPanel.filter;
     }
 
     public abstract void adjust(int percentage);

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class HighlightFilter extends FilterSliderBase
 {
 
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
 
-    HighlightFilter(FilterAdjuster photoeditorpanel)
+    HighlightFilter(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

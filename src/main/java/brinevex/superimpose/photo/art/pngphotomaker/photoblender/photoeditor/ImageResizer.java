@@ -27,9 +27,6 @@ public class ImageResizer {
         }
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(src, options);
-        if (bitmap == null) {
-            throw new IOException("Cannot decode " + src);
-        }
         Matrix matrix = new Matrix();
         matrix.postRotate(rotation);
         int turnedWidth = (rotation == 90 || rotation == 270) ? bitmap.getHeight() : bitmap.getWidth();

@@ -7,9 +7,9 @@ class KuwaharaSlider extends FilterSliderBase
 {
 
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-	KuwaharaSlider(FilterAdjuster photoeditorpanel)
+	KuwaharaSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class OpacitySlider extends FilterSliderBase
 {
 
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
 
-    OpacitySlider(FilterAdjuster photoeditorpanel)
+    OpacitySlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -11,7 +11,7 @@ class PhotoEditorActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Whatever the class name suggests, a click here only opens the over-limit dialog.
+        // Whatever the class name suggests, a click here only opens the clear dialog.
         activity.showClearDialog();
     }
 }

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class PixelateFilter extends FilterSliderBase
 {
 
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
 
-    PixelateFilter(FilterAdjuster photoeditorpanel)
+    PixelateFilter(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

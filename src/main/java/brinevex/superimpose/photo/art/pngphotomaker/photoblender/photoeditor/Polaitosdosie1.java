@@ -726,7 +726,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	
 	/**
 	 * Same layout and sizing as showAppDialog, but filled from the promo constants, and its
-	 * install button rates this app. It does not toggle the panel.
+	 * install button opens the promoted app's store page. It does not toggle the panel.
 	 */
 	public void showPromoDialog() {
 

@@ -2,11 +2,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -14,7 +12,6 @@ import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -56,17 +53,15 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Taps on the slide-out panel; a promoted app shows its details dialog.
+     * A promoted app tapped in the slide-out panel shows its details dialog.
      */
     @Override
     public void onClick(View v) {
-        int app = onPanelClick(this, panel, v);
-        if (app >= 0) {
-            Dialog dialog = showPromotedApp(this, app);
-            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
-            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSecondListener(this, dialog));
-            dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener(this, dialog, promoPackage(app)));
-        }
+        int app = onPanelClick(panel, v);
+        Dialog dialog = showPromotedApp(this, app);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSecondListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppListener(this, dialog, promoPackage(app)));
     }
 
     /**
@@ -110,9 +105,6 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
             {R.id.linfour, R.id.imgfour, R.id.namefour},
             {R.id.iconfive, R.id.imgfive, R.id.namefive},
             {R.id.iconsix, R.id.imgsix, R.id.namesix}};
-    private static final int[] RATE_VIEWS = {R.id.liourateaps, R.id.imgviweappsrta, R.id.textvierateaps};
-    private static final int[] MORE_VIEWS = {R.id.slidermoreaps, R.id.moriconslider, R.id.mortxtviews};
-    private static final int[] SHARE_VIEWS = {R.id.shreaplinouters, R.id.shreappimages, R.id.shreapnameves};
 
     private static String[] promoNames() {
         return new String[]{AppConstants.appOneName, AppConstants.appTwoName, AppConstants.appThreeName,
@@ -130,18 +122,16 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its account label and
-     * promoted apps, and sends taps on its entries to listener, which passes them to onPanelClick.
-     * The app dialogs are sized from the screen size kept in AppConstants.
+     * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its promoted apps,
+     * and sends taps on them to listener, which passes them to onPanelClick. The app dialogs are
+     * sized from the screen width kept in AppConstants.
      */
     static AdHelper setupPanel(Activity activity, View.OnClickListener listener) {
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getSize(size);
         AppConstants.screenWidth = size.x;
-        AppConstants.screenHeight = size.y;
         AdHelper panel = new AdHelper(activity);
         panel.setMenuLayout(R.layout.loadxasdw1);
-        ((TextView) activity.findViewById(R.id.Acountnametxtvws)).setText(NetworkUtils.accountName);
         for (int i = 0; i < PROMO_VIEWS.length; i++) {
             ((ImageView) activity.findViewById(PROMO_VIEWS[i][1])).setImageResource(promoIcons()[i]);
             ((TextView) activity.findViewById(PROMO_VIEWS[i][2])).setText(promoNames()[i]);
@@ -149,56 +139,19 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 activity.findViewById(id).setOnClickListener(listener);
             }
         }
-        for (int[] views : new int[][]{RATE_VIEWS, MORE_VIEWS, SHARE_VIEWS}) {
-            for (int id : views) {
-                activity.findViewById(id).setOnClickListener(listener);
-            }
-        }
         return panel;
     }
 
-    private static boolean isOneOf(int id, int[] ids) {
-        for (int each : ids) {
-            if (each == id) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
-     * A tap on a panel entry closes the panel; rate, more apps and share act at once. Returns the
-     * index of the promoted app tapped, or -1.
+     * A tap on a promoted app in the panel closes the panel and returns the app's index.
      */
-    static int onPanelClick(Activity activity, AdHelper panel, View v) {
+    static int onPanelClick(AdHelper panel, View v) {
         panel.toggle();
-        int id = v.getId();
-        if (isOneOf(id, SHARE_VIEWS)) {
-            try {
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + ":-\n"
-                        + "create your photo blender with this awesome application. Please download via below link. \n"
-                        + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                activity.startActivity(intent);
-            } catch (Exception e) {
-                Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
-            }
-        } else if (isOneOf(id, RATE_VIEWS) || isOneOf(id, MORE_VIEWS)) {
-            if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(isOneOf(id, RATE_VIEWS)
-                            ? "market://details?id=" + activity.getPackageName() : NetworkUtils.moreAppsUrl)));
-                } catch (Exception e) {
-                }
-            } else {
-                Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
-            }
-        }
         for (int app = 0; app < PROMO_VIEWS.length; app++) {
-            if (isOneOf(id, PROMO_VIEWS[app])) {
-                return app;
+            for (int id : PROMO_VIEWS[app]) {
+                if (id == v.getId()) {
+                    return app;
+                }
             }
         }
         return -1;

@@ -32,17 +32,15 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Taps on the slide-out panel; a promoted app shows its details dialog.
+     * A promoted app tapped in the slide-out panel shows its details dialog.
      */
     @Override
     public void onClick(View v) {
-        int app = Polaitosdosif1.onPanelClick(this, panel, v);
-        if (app >= 0) {
-            Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
-            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogFifthListener(this, dialog));
-            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSixthListener(this, dialog));
-            dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppOtherListener(this, dialog, Polaitosdosif1.promoPackage(app)));
-        }
+        int app = Polaitosdosif1.onPanelClick(panel, v);
+        Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogFifthListener(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSixthListener(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppOtherListener(this, dialog, Polaitosdosif1.promoPackage(app)));
     }
 
     /**

@@ -8,9 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
@@ -47,7 +45,6 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
         findViewById(R.id.resultrate).setOnClickListener(new MarketRateListener(this));
         findViewById(R.id.resulthome).setOnClickListener(new HomeNavigationListener(this));
         findViewById(R.id.resulthomeicon).setOnClickListener(new HomeNavigationListener2(this));
-        findViewById(R.id.resultgift).setOnClickListener(this);
 
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
@@ -86,40 +83,25 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
     }
 
     /**
-     * Offers sharing without the ad.
+     * Shows the promoted app; its install button opens the app's store page.
      */
     void showMoreAppsDialog() {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.loadxasdo1);
-        ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.share_creation);
-        Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);
-        Button shareButton = (Button) dialog.findViewById(R.id.okayalert);
-        cancelButton.setText(R.string.no);
-        shareButton.setText(R.string.share);
-        cancelButton.setOnClickListener(new DialogCancelListener(this, dialog));
-        shareButton.setOnClickListener(new AdLoadListener(this));
-        dialog.show();
+        Dialog dialog = Polaitosdosif1.showGiftApp(this);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener4(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener5(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new KuwaharaFilter(this, dialog));
     }
 
     /**
-     * The gift button shows the gift app; taps on the slide-out panel go to it.
+     * A promoted app tapped in the slide-out panel shows its details dialog.
      */
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.resultgift) {
-            Dialog dialog = Polaitosdosif1.showGiftApp(this);
-            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener4(this, dialog));
-            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener5(this, dialog));
-            dialog.findViewById(R.id.installnames).setOnClickListener(new KuwaharaFilter(this, dialog));
-            return;
-        }
-        int app = Polaitosdosif1.onPanelClick(this, panel, v);
-        if (app >= 0) {
-            Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
-            dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener2(this, dialog));
-            dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener3(this, dialog));
-            dialog.findViewById(R.id.installnames).setOnClickListener(new CrosshatchFilter(this, dialog, Polaitosdosif1.promoPackage(app)));
-        }
+        int app = Polaitosdosif1.onPanelClick(panel, v);
+        Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
+        dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener2(this, dialog));
+        dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener3(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new CrosshatchFilter(this, dialog, Polaitosdosif1.promoPackage(app)));
     }
 
     @Override

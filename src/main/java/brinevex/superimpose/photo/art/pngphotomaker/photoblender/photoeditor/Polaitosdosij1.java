@@ -46,7 +46,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	private Bitmap sourceBitmap;
 	private Bitmap filteredBitmap;
 
-	FilterAdjuster filterAdjuster;
+	EditorPanel filterAdjuster;
 
 	private SeekBar intensitySeekBar;
 	private Button saveButton;
@@ -509,7 +509,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 			// The adjuster is rebuilt for every new filter, so the seek bar listener must always
 			// read the filterAdjuster field rather than keep its own copy.
-			filterAdjuster = new FilterAdjuster(currentFilter);
+			filterAdjuster = new EditorPanel(currentFilter);
 
 			// Effects with no adjustable parameter hide the slider completely (GONE, not
 			// INVISIBLE), so the row gives up its space.
@@ -655,7 +655,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		AppConstants.screenWidth = size.x;
 		AppConstants.screenHeight = size.y;
 
-		// Every rate, share, more and promo action calls showInterstitial on this object. It must
+		// Every rate, share, more and promo action calls toggle on this object. It must
 		// exist before any of those views receive a listener.
 		loadingDialog = new AdHelper(this);
 		loadingDialog.setMenuLayout(R.layout.loadxasdw1);

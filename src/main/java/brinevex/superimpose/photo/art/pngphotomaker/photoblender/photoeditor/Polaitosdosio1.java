@@ -404,6 +404,7 @@ public class Polaitosdosio1
       // Otherwise erasedBitmap stays unset and no layer is added.
       if (NetworkUtils.editMode == 1) {
         erasedBitmap = EraserActivity.resultBitmap;
+        NetworkUtils.editMode = 0;
       }
       if (erasedBitmap != null)
       {

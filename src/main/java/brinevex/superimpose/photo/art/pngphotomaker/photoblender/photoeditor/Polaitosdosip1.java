@@ -443,11 +443,11 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 				.findViewById(R.id.imgstcka5);
 		stickerImageFive = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
-		stickerImageOne.setOnClickListener(new StickerSetOneClickListener(this));
+		stickerImageOne.setOnClickListener(new ToolFClickListener(this));
 		stickerImageTwo.setOnClickListener(new StickerSetTwoClickListener(this));
 		stickerImageThree.setOnClickListener(new StickerSetThreeClickListener(this));
 		stickerImageFour.setOnClickListener(new StickerSetFourClickListener(this));
-		stickerImageFive.setOnClickListener(new StickerSetFiveClickListener(this));
+		stickerImageFive.setOnClickListener(new ToolEClickListener(this));
 
 		stickerDialog.show();
 

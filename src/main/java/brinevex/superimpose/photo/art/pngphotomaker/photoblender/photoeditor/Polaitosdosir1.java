@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.View;
@@ -52,13 +51,8 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
 
     /** The slide-out panel with the six promoted apps, as on the other tool screens. */
     private void initViews() {
-        Point size = new Point();
-        getWindowManager().getDefaultDisplay().getSize(size);
-        AppConstants.screenWidth = size.x;
-        AppConstants.screenHeight = size.y;
         adHelper = new AdHelper(this);
         adHelper.setMenuLayout(R.layout.loadxasdw1);
-        ((TextView) findViewById(R.id.Acountnametxtvws)).setText(NetworkUtils.accountName);
         int[] rows = {R.id.outerlinyerone, R.id.icotwo, R.id.iconthre, R.id.linfour, R.id.iconfive, R.id.iconsix};
         int[] icons = {R.id.iconone, R.id.imgtwo, R.id.imgthree, R.id.imgfour, R.id.imgfive, R.id.imgsix};
         int[] names = {R.id.nameone, R.id.nametwo, R.id.namethree, R.id.namefour, R.id.namefive, R.id.namesix};
@@ -96,10 +90,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.show();
-        dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
-        ImageView bannerView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        bannerView.setImageResource(banner);
-        bannerView.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
+        ((ImageView) dialog.findViewById(R.id.banerimgviwr)).setImageResource(banner);
         ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);
         ((TextView) dialog.findViewById(R.id.namtextnames)).setText(name);
         ((TextView) dialog.findViewById(R.id.descriptions)).setText(description);

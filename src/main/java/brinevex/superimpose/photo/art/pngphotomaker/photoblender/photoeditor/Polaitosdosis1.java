@@ -73,7 +73,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     GPUImageView photoGpuImageView;
     ImageView secondaryImageView;
     RelativeLayout filterLayout;
-    FilterAdjuster filterWrapper;
+    EditorPanel filterWrapper;
     private GPUImageFilter filter;
 
     // Switches to the given filter only when none is set yet or its type differs from the current one.
@@ -86,7 +86,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
             photoGpuImageView.setFilter(filter);
             // The adjuster is rebuilt together with the filter, so both always refer to the same
             // instance.
-            filterWrapper = new FilterAdjuster(filter);
+            filterWrapper = new EditorPanel(filter);
         }
     }
     @Override

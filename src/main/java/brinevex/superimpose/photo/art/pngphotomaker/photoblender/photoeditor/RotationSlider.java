@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class RotationSlider extends FilterSliderBase 
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-    RotationSlider(FilterAdjuster photoeditorpanel)
+    RotationSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

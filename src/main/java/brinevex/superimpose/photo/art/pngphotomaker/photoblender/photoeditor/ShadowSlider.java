@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class ShadowSlider extends FilterSliderBase
 {
 
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
 
-    ShadowSlider(FilterAdjuster photoeditorpanel)
+    ShadowSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class SharpenSlider
         extends FilterSliderBase {
     
-    final FilterAdjuster editorPanel;
+    final EditorPanel editorPanel;
 
-    SharpenSlider(FilterAdjuster photoeditorpanel)
+    SharpenSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;		

@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class VignetteSlider extends FilterSliderBase
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-	VignetteSlider(FilterAdjuster photoeditorpanel)
+	VignetteSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

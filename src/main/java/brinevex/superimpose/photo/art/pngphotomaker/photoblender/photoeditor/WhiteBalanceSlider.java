@@ -6,9 +6,9 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 class WhiteBalanceSlider extends FilterSliderBase
 {
 
-	final FilterAdjuster editorPanel;
+	final EditorPanel editorPanel;
 
-    WhiteBalanceSlider(FilterAdjuster photoeditorpanel)
+    WhiteBalanceSlider(EditorPanel photoeditorpanel)
     {
         super(photoeditorpanel);
         editorPanel = photoeditorpanel;

@@ -18,7 +18,8 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (README): launches the launcher activity in Robolectric and writes a picture of
- * its window to target/screen.png. Not a test of its own: surefire runs it only when named.
+ * its window to screen.png in the build directory (target/). Not a test of its own: surefire runs it
+ * only when named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -33,7 +34,7 @@ public class AppStart {
         View window = activity.getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(picture));
-        File out = new File("target/screen.png");
+        File out = new File(System.getProperty("buildDir"), "screen.png");
         out.getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(out)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -244,11 +244,15 @@ public class GalleryTest {
     }
 
     @Test
-    public void earnedShareSkipsTheAd() throws Exception {
+    public void shareCollageOneShowsTheMoreAppsDialogInsteadOfSharing() throws Exception {
         Polaitosdosii1 activity = afterSave(1);
         activity.findViewById(R.id.resultshare).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okayalert).performClick();
-        assertEquals(Uri.fromFile(new File(folder, "d_4.PNG")), sharedStream(activity));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(AppConstants.promoName, ((TextView) dialog.findViewById(R.id.namtextnames)).getText().toString());
+        dialog.findViewById(R.id.installnames).performClick();
+        assertEquals(Uri.parse("market://details?id=" + AppConstants.promoPackageName),
+                shadowOf(activity).getNextStartedActivity().getData());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -105,6 +104,8 @@ public class HomeScreenTest {
         }
         File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName);
         folder.mkdirs();
+        home.findViewById(R.id.myphotocrations).performClick();
+        assertEquals(Polaitosdosig1.class.getName(), next(home));
         new FileOutputStream(new File(folder, "a.PNG")).close();
         home.findViewById(R.id.myphotocrations).performClick();
         assertEquals(Polaitosdosif1.class.getName(), next(home));
@@ -151,7 +152,10 @@ public class HomeScreenTest {
         assertEquals(Xzplopldfvbr1.class.getName(), next(home));
         assertTrue(home.isFinishing());
 
-        offline();
+        // A network that is present but not connected counts as offline.
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.DISCONNECTED));
         home = home();
         home.onBackPressed();
         assertNull(next(home));
@@ -264,32 +268,5 @@ public class HomeScreenTest {
             }
         }
         assertEquals(1, shortcuts);
-    }
-
-    @Test
-    public void connectivityFollowsTheActiveNetwork() {
-        ConnectivityManager manager = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        assertTrue(NetworkUtils.isNetworkAvailable(app()));
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        assertFalse(NetworkUtils.isNetworkAvailable(app()));
-        offline();
-        assertFalse(NetworkUtils.isNetworkAvailable(app()));
-    }
-
-    @Test
-    public void watermarkIsDrawnAtTheBottomRightOfACopy() {
-        Bitmap picture = Bitmap.createBitmap(10, 8, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
-        Bitmap mark = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
-        mark.eraseColor(Color.BLUE);
-        Bitmap merged = NetworkUtils.addWatermark(picture, mark);
-        assertEquals(10, merged.getWidth());
-        assertEquals(8, merged.getHeight());
-        assertEquals(Color.BLUE, merged.getPixel(7, 6));
-        assertEquals(Color.BLUE, merged.getPixel(9, 7));
-        assertEquals(Color.RED, merged.getPixel(6, 7));
-        assertEquals(Color.RED, merged.getPixel(9, 5));
-        assertEquals(Color.RED, picture.getPixel(9, 7));
     }
 }

@@ -178,7 +178,7 @@ public class HubScreenTest {
         assertEquals(ToolType.STICKER[0], grid.getAdapter().getItem(0));
 
         int[] images = {R.id.imgstcka1, R.id.imgstcka8, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7};
-        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.thirdStickers,
+        int[][] sets = {ToolType.sixthStickers, ToolType.secondStickers, ToolType.thirdStickers,
                 ToolType.fourthStickers, ToolType.fifthStickers};
         for (int i = 0; i < images.length; i++) {
             dialog.findViewById(images[i]).performClick();

@@ -66,6 +66,12 @@ public class ToolScreensTest {
         return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(0, 0);
     }
 
+    /** The colour at the given alpha over black. */
+    private static int overBlack(int color, int alpha) {
+        float a = alpha / 255f;
+        return Color.rgb(Math.round(Color.red(color) * a), Math.round(Color.green(color) * a), Math.round(Color.blue(color) * a));
+    }
+
     // Issue 12.1: each enhance bar sets its own filter's parameter; another bar bakes the look first.
     @Test
     public void enhanceBarsSetTheirFilterAndStackThroughABake() throws Exception {
@@ -198,14 +204,18 @@ public class ToolScreensTest {
         int overlay1 = drawableColor(activity, R.drawable.overlaystiker01);
         int overlay12 = drawableColor(activity, R.drawable.overlaystiker12);
 
+        // The last of the thirty thumbnails: the overlay at the starting opacity 80, in a white border.
+        Bitmap thumbnail = ((BitmapDrawable) activity.findViewById(R.id.fotooverlya30).getBackground()).getBitmap();
+        assertEquals(106, thumbnail.getWidth());
+        assertColor(Color.WHITE, thumbnail.getPixel(1, 1));
+        assertColor(overBlack(drawableColor(activity, R.drawable.overlaystiker30), 80), thumbnail.getPixel(53, 53));
+
         // Before an overlay is picked the bar shows the photo alone.
         bar.setProgress(100);
         assertColor(Color.BLACK, activity.originalBitmap.getPixel(10, 10));
 
         activity.findViewById(R.id.fotooverlya1).performClick();
-        float alpha = 100 / 255f;
-        assertColor(Color.rgb(Math.round(Color.red(overlay1) * alpha), Math.round(Color.green(overlay1) * alpha),
-                Math.round(Color.blue(overlay1) * alpha)), activity.originalBitmap.getPixel(200, 150));
+        assertColor(overBlack(overlay1, 100), activity.originalBitmap.getPixel(200, 150));
 
         bar.setProgress(255);
         assertColor(overlay1, activity.originalBitmap.getPixel(200, 150));

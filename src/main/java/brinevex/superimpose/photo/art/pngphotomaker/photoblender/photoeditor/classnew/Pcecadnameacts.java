@@ -442,7 +442,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Glow color applied by applyOutlineEffect and onGlowColorSelected; white until one is chosen.
+	 * Glow color applied by applyOutlineEffect and onColorSelected; white until one is chosen.
 	 */
 	private int outlineColor = Color.WHITE;
 
@@ -536,7 +536,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	}
 
 	/**
-	 * Blur factor for outline rebuilds in onTextureSelected and after picking a photo.
+	 * Blur factor for outline rebuilds in onImageSelected and after picking a photo.
 	 */
 	int blurLevel = 25;
 
@@ -574,7 +574,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		canvas1.drawBitmap(bitmap2, 0, 0, paint1);
 
 		current.setImageBitmap(makeGlowBitmap(bitmap2, outlineColor));
-		// Stores the outline before the glow is added, so onGlowColorSelected can recolor it
+		// Stores the outline before the glow is added, so onColorSelected can recolor it
 		// without rebuilding the mask from the photo.
 		NetworkUtils.glowBitmap = bitmap2;
 	}

@@ -1,14 +1,10 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -24,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
@@ -33,26 +28,17 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.EditCallback;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
-import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Insta-square collage: the picked photo as a square in the middle of a background that is the
  * blurred photo, an image swatch or a plain colour, with a frame cut from that background around
  * the photo, and stickers and text over it.
  */
-public class Pceinstacolgnames extends Activity implements View.OnClickListener, EditCallback {
+public class Pceinstacolgnames extends CollageActivity implements View.OnClickListener {
 
-    static final String TAG = Pceinstacolgnames.class.getSimpleName();
-
-    StickerView stickerView;
-    StickerAdapter stickerAdapter;
     ImageView previewImage;
     ImageView collageImageView;
     private ImageView photoView;
@@ -62,10 +48,7 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     int frameStyle = R.drawable.instaframeborder;
     int blurRadius = 25;
     private int screenWidth;
-    SharedPreferences.Editor prefsEditor;
     SaveDialog saveProgress;
-    private InterstitialAd interstitial;
-    private Dialog stickerDialog;
 
     Dialog textDialog;
     TextView textView;
@@ -79,7 +62,6 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     /** 1 = centre, 2 = left, 3 = right; the text field starts centred. */
     int textAlignment = 1;
     int textColor;
-    int shadowColor;
     String[] textures = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
             "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
             "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
@@ -115,19 +97,14 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         findViewById(R.id.savephototouch).setOnClickListener(this);
         SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
-
-        NetworkUtils.isInitialPick = true;
-        startActivityForResult(new Intent(this, Xpqetrasajd1.class), 300);
+        pickFirstPhoto();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == RESULT_CANCELED && NetworkUtils.isInitialPick) {
-            NetworkUtils.isInitialPick = false;
-            finish();
-        } else if (resultCode == RESULT_OK && requestCode == 300 && data != null && data.getStringExtra("path") != null) {
-            NetworkUtils.isInitialPick = false;
-            NetworkUtils.sourceBitmap = BitmapDecoder.decodeSampledBitmap(this, screenWidth, screenWidth, true, null, data.getStringExtra("path"));
+        Bitmap photo = pickedPhoto(requestCode, resultCode, data);
+        if (photo != null) {
+            NetworkUtils.sourceBitmap = photo;
             photoView.setImageBitmap(NetworkUtils.sourceBitmap);
             // A newly picked photo is blurred again at 25, the top of the blur bar.
             blurSeekBar.setProgress(25);
@@ -138,31 +115,14 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.stickertouch) {
-            showStickerDialog();
+            showStickerDialog(new FirstToolClickListener(this), new SecondToolClickListener(this),
+                    new FourthToolClickListener(this), new FifthToolClickListener(this), new ThirdToolClickListener(this));
         } else if (view.getId() == R.id.textimgviewtouch) {
             showTextDialog();
         } else if (view.getId() == R.id.savephototouch) {
-            stickerView.setLocked(true);
-            Bitmap collage = Bitmap.createBitmap(collageFrame.getWidth(), collageFrame.getHeight(), Bitmap.Config.ARGB_8888);
-            collageFrame.draw(new Canvas(collage));
             saveProgress = new SaveDialog(this);
-            saveProgress.setMessage("Save Photo...");
-            saveProgress.show();
-            new SaveCollageTask(this, this, collage).execute();
+            new SaveCollageTask(this, this, captureForSave(collageFrame, saveProgress)).execute();
         }
-    }
-
-    private void showStickerDialog() {
-        stickerDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        stickerDialog.setContentView(R.layout.loadasdv1);
-        stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1, ToolType.STICKER, this);
-        ((GridView) stickerDialog.findViewById(R.id.gristickers)).setAdapter(stickerAdapter);
-        stickerDialog.findViewById(R.id.imgstcka1).setOnClickListener(new FirstToolClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka2).setOnClickListener(new SecondToolClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka8).setOnClickListener(new ThirdToolClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka5).setOnClickListener(new FourthToolClickListener(this));
-        stickerDialog.findViewById(R.id.imgstcka7).setOnClickListener(new FifthToolClickListener(this));
-        stickerDialog.show();
     }
 
     private void showTextDialog() {
@@ -199,10 +159,6 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    public static void hideKeyboard(Context context, View view) {
-        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-    }
-
     Bitmap blurBitmap(Bitmap bitmap, int radius) {
         return BlurUtils.blur(this, bitmap, radius);
     }
@@ -227,26 +183,6 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
         drawStickerFrame(collageImageView, frameStyle, previewBitmap);
     }
 
-    void loadInterstitial() {
-        if (!interstitial.isLoaded()) {
-            interstitial.loadAd(new AdRequest.Builder().build());
-        }
-    }
-
-    void onImageSaved() {
-        if (interstitial.isLoaded()) {
-            interstitial.show();
-        } else {
-            loadInterstitial();
-        }
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        stickerView.setLocked(false);
-    }
-
     @Override
     public void onColorSelected(int color) {
         Bitmap plain = Bitmap.createBitmap(screenWidth, screenWidth, Bitmap.Config.ARGB_8888);
@@ -263,42 +199,18 @@ public class Pceinstacolgnames extends Activity implements View.OnClickListener,
     }
 
     @Override
-    public void onStickerSelected(int resId) {
-        stickerView.addSticker(new DrawableSticker(getResources().getDrawable(resId)));
-        stickerDialog.dismiss();
-    }
-
-    /** #123123 opens the custom picker instead of being applied, as on the scrapbook. */
-    @Override
     public void onTextColorPicked(int color) {
-        if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickerListener(this)).show();
-        } else {
-            textView.setTextColor(color);
-        }
+        applyTextColor(textView, color, new TextColorPickerListener(this));
     }
 
-    /** #f2f1f0 opens the custom picker and #123123 means none, as on the scrapbook. */
     @Override
     public void onBackgroundColorPicked(int color) {
-        if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickerListener(this)).show();
-        } else {
-            textColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textView.setBackgroundColor(textColor);
-        }
-        backgroundSeekBar.setProgress(255);
+        textColor = applyBackgroundColor(textView, backgroundSeekBar, color, textColor, new BackgroundColorPickerListener(this));
     }
 
     @Override
     public void onShadowColorPicked(int color) {
-        if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, Color.RED, true, new ShadowColorPickerListener(this)).show();
-        } else {
-            shadowColor = Color.parseColor("#123123") == color ? Color.TRANSPARENT : color;
-            textView.setShadowLayer(0.01f, -3, 3, shadowColor);
-        }
-        shadowSeekBar.setProgress(255);
+        applyShadowColor(textView, shadowSeekBar, color, new ShadowColorPickerListener(this));
     }
 
     @Override

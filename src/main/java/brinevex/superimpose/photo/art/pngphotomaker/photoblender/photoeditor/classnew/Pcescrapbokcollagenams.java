@@ -63,7 +63,6 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	private Point screenSize;
 	public static String savedPath;
 	private Dialog dialog;
-	private InterstitialAd interstitial;
 	private int screenWidth = 400;
 	private View texturemain, stikerlay, styles;
 	int cropModeInt = 1;
@@ -237,14 +236,14 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			texturemain.setVisibility(View.GONE);
 			stikerlay.setVisibility(View.GONE);
 			styles.setVisibility(View.GONE);
-				showEffectDialog();
+				showEffectDialog(new ToggleKeyboardListener(this), new ShowTopPanelListener(this), new ShowSidePanelTwoListener(this));
 			
 
 		} else if (view.getId() == R.id.savephototouch) {
 
 			try {
-				// The sticker view stays locked after saving until onRestart unlocks it on return
-				// to this screen.
+				// After a successful save the sticker view stays locked until onRestart unlocks it
+				// on return to this screen.
 				stickerView.setLocked(true);
 				// saveImage reads NetworkUtils.finalBitmap, so the capture must be stored there
 				// first. Any exception from capture or save is swallowed here.
@@ -478,69 +477,10 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 
 	
 	BackgroundAdapter colorAdapter;
-	private SeekBar sekbropcity;
-	private SeekBar shreolsdf;
 	ColorAdapter fontAdapter;
 
 
 	
-	@SuppressLint("NewApi")
-	private void showEffectDialog() {
-		effectDialog = new Dialog(Pcescrapbokcollagenams.this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		effectDialog.setContentView(R.layout.loadxasdh1);
-		effectDialog.setCancelable(true);
-		effectDialog.setCanceledOnTouchOutside(true);
-		effectDialog.show();
-
-		RelativeLayout colfonts = (RelativeLayout) effectDialog.findViewById(R.id.colfnots);
-
-		// The text panel takes the display height divided by 2.2. For example, 1920 gives 872.
-		colfonts.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
-
-		// FindViewByID for edit/text
-
-		imageButton = (ImageView) effectDialog.findViewById(R.id.imcviersd);
-
-		styleButton = (ImageView) effectDialog.findViewById(R.id.stylersds);
-		textColorButton = (ImageView) effectDialog.findViewById(R.id.colotxts);
-		backColorButton = (ImageView) effectDialog.findViewById(R.id.backcoltxts);
-		shadowColorButton = (ImageView) effectDialog.findViewById(R.id.shodicolors);
-		textLayerButton = (ImageView) effectDialog.findViewById(R.id.txtliersd);
-		colorOkButton = (ImageView) effectDialog.findViewById(R.id.colookays);
-
-		textEditor = (Xpqetrasajo1) effectDialog.findViewById(R.id.shoeditr);
-		fontGrid = (GridView) effectDialog.findViewById(R.id.gritxtsd);
-		colorStyleGrid = (GridView) effectDialog.findViewById(R.id.colotgrids);
-		colorGrid = (GridView) effectDialog.findViewById(R.id.gricolors);
-
-		oldStyleGrid = (GridView) effectDialog.findViewById(R.id.gridoldf);
-		leftLayout = (LinearLayout) effectDialog.findViewById(R.id.linkabkers);
-		boldLayout = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
-		sekbropcity = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
-		shreolsdf = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
-
-		textEditor.setGravity(Gravity.CENTER);
-
-		sekbropcity.setOnSeekBarChangeListener(new PhotoBackgroundSeekListener(this));
-		shreolsdf.setOnSeekBarChangeListener(new PhotoShadowSeekListener(this));
-
-		colorOkButton.setOnClickListener(new ConfirmTextListener(this));
-
-		backColorButton.setOnClickListener(new ShowGridPanelListener(this));
-		shadowColorButton.setOnClickListener(new ShowListPanelListener(this));
-		textLayerButton.setOnClickListener(new AlignTextListener(this));
-
-		textColorButton.setOnClickListener(new ShowSidePanelTwoListener(this));
-		styleButton.setOnClickListener(new ShowTopPanelListener(this));
-		imageButton.setOnClickListener(new ToggleKeyboardListener(this));
-
-		InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-		// Forces the soft keyboard open as soon as the text dialog appears.
-		inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
-
-	}
-
-
 	private GridView gr23;
 	
 	
@@ -666,22 +606,6 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		new SaveCollageTask2(this,this,bitmap).execute();
 	}
 	
-	
-	final void showInterstitial() {
-			// If no interstitial is ready, nothing is shown this time and a new one is requested
-			// instead.
-			if (interstitial!=null && interstitial.isLoaded()){
-			interstitial.show();}else { loadInterstitial();}
-	}
-
-	final void loadInterstitial() {
-		// Skips a new request while an ad is already loaded, so the loaded one is not replaced.
-		if (!interstitial.isLoaded()){
-		AdRequest adRequestInter = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
-		interstitial.loadAd(adRequestInter);}
-	
-	}
-
 	
 	@Override
 	public void onPause() {

@@ -94,7 +94,7 @@ public class SaveCollageTask extends
 
             Intent cropintent = new Intent(context, Polaitosdosii1.class);
             context.startActivity(cropintent);
-            activity.onImageSaved();
+            activity.showInterstitial();
 
         } else {
             Toast.makeText(context, "Saving Failed", Toast.LENGTH_SHORT)

@@ -123,8 +123,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 		width = right - left + 1;
 		height = bottom - top + 1;
 		
-		// A fully transparent bitmap, or content one pixel wide or high, returns the source
-		// uncropped.
+		// A fully transparent bitmap returns the source uncropped.
 		if(width > 0 && height > 0){
         	return Bitmap.createBitmap(source, left, top, width, height);
 		}

@@ -91,7 +91,7 @@ public class TransformTouchListener implements View.OnTouchListener {
         // The detector sees each event first, so isInProgress is current before the drag check.
         gestureDetector.onTouchEvent(view, event);
         // Single-pointer dragging, skipped while a multi-touch gesture is in progress
-        if (rotatable) {
+        if (translatable) {
             switch (event.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
                     lastX = event.getX();

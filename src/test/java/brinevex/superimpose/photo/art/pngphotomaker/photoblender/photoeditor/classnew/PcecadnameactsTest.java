@@ -34,6 +34,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosii1;
@@ -89,6 +90,20 @@ public class PcecadnameactsTest {
 
     static List<?> stickers(StickerView view) {
         return ReflectionHelpers.getField(view, "stickers");
+    }
+
+    /** Taps each sticker category, checks that the grid shows its set, then adds one sticker. */
+    static void assertStickerCategories(Activity activity, Supplier<BaseAdapter> adapter, StickerView view,
+                                        int[] categories, int[][] sets) {
+        activity.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < categories.length; i++) {
+            dialog.findViewById(categories[i]).performClick();
+            assertEquals(sets[i][1], adapter.get().getItem(1));
+        }
+        tap(adapter.get(), 0, dialog.findViewById(R.id.gristickers));
+        assertEquals(1, stickers(view).size());
+        assertFalse(dialog.isShowing());
     }
 
     /** Waits for the AsyncTasks queued so far, then runs their onPostExecute. */
@@ -248,18 +263,10 @@ public class PcecadnameactsTest {
 
     @Test
     public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        activity.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
-        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                ToolType.fifthStickers, ToolType.sixthStickers};
-        for (int i = 0; i < categories.length; i++) {
-            dialog.findViewById(categories[i]).performClick();
-            assertEquals(sets[i][0], activity.stickerAdapter.getItem(0));
-        }
-        tap(activity.stickerAdapter, 1, dialog.findViewById(R.id.gristickers));
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
+        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
+                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
+                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                        ToolType.fifthStickers, ToolType.sixthStickers});
     }
 
     @Test
@@ -383,9 +390,12 @@ public class PcecadnameactsTest {
     }
 
     @Test
-    public void twoFingersPinchAndTurnTheCentrePhoto() {
+    public void oneFingerDragsAndTwoFingersPinchAndTurnTheCentrePhoto() {
         View centre = activity.cascadingImage7;
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50, 50));
+        centre.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 60));
+        assertEquals(30f, centre.getTranslationX(), 0.01f);
+        assertEquals(10f, centre.getTranslationY(), 0.01f);
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 50, 50, 150, 50));
         // The fingers' span turns from (100, 0) to (0, 200): twice as long, a quarter turn.
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 50, 50, 250));

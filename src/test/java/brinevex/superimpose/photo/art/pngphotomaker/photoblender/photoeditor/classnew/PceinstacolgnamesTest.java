@@ -37,6 +37,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
@@ -135,18 +136,10 @@ public class PceinstacolgnamesTest {
 
     @Test
     public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        activity.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka8, R.id.imgstcka5, R.id.imgstcka7};
-        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.thirdStickers,
-                ToolType.fourthStickers, ToolType.fifthStickers};
-        for (int i = 0; i < categories.length; i++) {
-            dialog.findViewById(categories[i]).performClick();
-            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
-        }
-        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
+        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
+                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka8, R.id.imgstcka5, R.id.imgstcka7},
+                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.thirdStickers,
+                        ToolType.fourthStickers, ToolType.fifthStickers});
     }
 
     @Test
@@ -241,7 +234,7 @@ public class PceinstacolgnamesTest {
     @Test
     public void saveWritesTheWatermarkedSquareThenTheInterstitial() throws Exception {
         pickYellowPhoto();
-        InterstitialAd interstitial = ReflectionHelpers.getField(activity, "interstitial");
+        InterstitialAd interstitial = activity.interstitial;
         interstitial.setLoaded(true);
         activity.findViewById(R.id.savephototouch).performClick();
         finishAsyncTasks();

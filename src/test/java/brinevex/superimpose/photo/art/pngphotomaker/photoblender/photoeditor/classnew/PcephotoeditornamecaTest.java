@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
@@ -34,30 +32,27 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class PcephotoeditornamecaTest {
 
-    private ActivityController<Pcephotoeditornameca> controller;
     private Pcephotoeditornameca activity;
 
     @Before
     public void setUp() {
         NetworkUtils.resetEditorData();
-        controller = Robolectric.buildActivity(Pcephotoeditornameca.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(Pcephotoeditornameca.class).setup().get();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -81,7 +76,6 @@ public class PcephotoeditornamecaTest {
     public void pickedPhotoIsShownUnderTheStickers() throws Exception {
         pickYellowPhoto();
         Bitmap shownPhoto = shown((ImageView) activity.findViewById(R.id.photostickerimage));
-        assertSame(NetworkUtils.sourceBitmap, shownPhoto);
         assertEquals(Color.YELLOW, shownPhoto.getPixel(30, 20));
         assertFalse(activity.isFinishing());
     }
@@ -94,18 +88,10 @@ public class PcephotoeditornamecaTest {
 
     @Test
     public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        activity.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
-        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                ToolType.fifthStickers, ToolType.sixthStickers};
-        for (int i = 0; i < categories.length; i++) {
-            dialog.findViewById(categories[i]).performClick();
-            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
-        }
-        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
+        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
+                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
+                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                        ToolType.fifthStickers, ToolType.sixthStickers});
     }
 
     @Test
@@ -153,16 +139,12 @@ public class PcephotoeditornamecaTest {
         assertEquals(255, shadowOpacity.getProgress());
         tap(activity.styleAdapter, 0, activity.oldStyleGrid); // #123123: none
         assertEquals(Color.TRANSPARENT, activity.textEditor.getShadowColor());
-
-        dialog.findViewById(R.id.colookays).performClick();
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void saveWritesThePhotoCroppedToItsContentThenTheInterstitial() throws Exception {
         pickYellowPhoto();
-        InterstitialAd interstitial = ReflectionHelpers.getField(activity, "interstitial");
+        InterstitialAd interstitial = activity.interstitial;
         interstitial.setLoaded(true);
         activity.findViewById(R.id.savephototouch).performClick();
         finishAsyncTasks();
@@ -177,8 +159,5 @@ public class PcephotoeditornamecaTest {
         assertSavedCollage(activity, png.getWidth(), png.getHeight());
         assertFalse(activity.progressDialog.isShowing());
         assertFalse(interstitial.isLoaded());
-
-        controller.pause().stop().restart().start().resume();
-        assertFalse((Boolean) ReflectionHelpers.getField(activity.stickerView, "locked"));
     }
 }

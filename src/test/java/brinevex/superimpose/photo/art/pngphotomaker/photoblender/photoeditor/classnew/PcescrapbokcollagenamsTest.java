@@ -28,6 +28,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
@@ -38,6 +39,7 @@ import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoedi
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,18 +129,10 @@ public class PcescrapbokcollagenamsTest {
 
     @Test
     public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        activity.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
-        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                ToolType.fifthStickers, ToolType.sixthStickers};
-        for (int i = 0; i < categories.length; i++) {
-            dialog.findViewById(categories[i]).performClick();
-            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
-        }
-        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
+        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
+                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
+                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                        ToolType.fifthStickers, ToolType.sixthStickers});
     }
 
     @Test
@@ -146,6 +140,12 @@ public class PcescrapbokcollagenamsTest {
         activity.findViewById(R.id.textimgviewtouch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         activity.textEditor.setText("Hi");
+
+        dialog.findViewById(R.id.stylersds).performClick();
+        assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
+        android.graphics.Typeface before = activity.textEditor.getTypeface();
+        tap(activity.colorAdapter, 2, activity.fontGrid);
+        assertNotSame(before, activity.textEditor.getTypeface());
 
         dialog.findViewById(R.id.colotxts).performClick();
         tap(activity.fontAdapter, 3, activity.colorStyleGrid); // #000000
@@ -185,15 +185,13 @@ public class PcescrapbokcollagenamsTest {
     @Test
     public void saveWritesTheWatermarkedCollageAndOpensTheResult() throws Exception {
         pickBackground(Color.YELLOW);
-        Object interstitial = ReflectionHelpers.getField(activity, "interstitial");
-        ReflectionHelpers.callInstanceMethod(interstitial, "setLoaded",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        activity.interstitial.setLoaded(true);
         activity.findViewById(R.id.savephototouch).performClick();
         finishAsyncTasks();
 
         assertSavedCollage(activity, activity.stickerView.getWidth(), activity.stickerView.getHeight());
         assertFalse(activity.progressDialog.isShowing());
-        assertFalse((Boolean) ReflectionHelpers.callInstanceMethod(interstitial, "isLoaded"));
+        assertFalse(activity.interstitial.isLoaded());
     }
 
     @Test

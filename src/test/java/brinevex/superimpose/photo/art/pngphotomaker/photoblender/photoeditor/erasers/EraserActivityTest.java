@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,6 +137,18 @@ public class EraserActivityTest {
         assertSame(view, ((ViewGroup) activity.findViewById(R.id.imgrelatiview)).getChildAt(1));
         Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
         assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        // Up to API 23 the result goes straight into the eraser view, before the first layout.
+        EraserActivity early = Robolectric.buildActivity(EraserActivity.class).create().get();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            early.onActivityResult(300, Activity.RESULT_OK, new Intent().putExtra("path",
+                    new File(Environment.getExternalStorageDirectory(), "picked.png").getPath()));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNotNull(early.eraserView.getDrawable());
     }
 
     @Test
@@ -290,5 +304,11 @@ public class EraserActivityTest {
         assertEquals(maxX - minX + 1, EraserActivity.resultBitmap.getWidth());
         assertEquals(maxY - minY + 1, EraserActivity.resultBitmap.getHeight());
         assertEquals(cut.getPixel(maxX, maxY), EraserActivity.resultBitmap.getPixel(maxX - minX, maxY - minY));
+
+        // The blend editor takes the cut-out as a layer once; opened again later, it starts empty.
+        Polaitosdosio1 blender = Robolectric.buildActivity(Polaitosdosio1.class).setup().get();
+        assertEquals(1, ((ViewGroup) blender.findViewById(R.id.stikrelativesd)).getChildCount());
+        blender = Robolectric.buildActivity(Polaitosdosio1.class).setup().get();
+        assertEquals(0, ((ViewGroup) blender.findViewById(R.id.stikrelativesd)).getChildCount());
     }
 }

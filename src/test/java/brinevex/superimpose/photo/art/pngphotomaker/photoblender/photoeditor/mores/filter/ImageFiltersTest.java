@@ -68,6 +68,12 @@ public class ImageFiltersTest {
         assertTrue(spread > 0 && spread < 60);
         int gray = centre(Effect.Gray, Color.rgb(200, 50, 50));
         assertTrue(Color.red(gray) == Color.green(gray) && Color.green(gray) == Color.blue(gray));
+        int sepia2 = centre(Effect.Sepia2, Color.rgb(128, 128, 128));
+        assertTrue(Color.red(sepia2) > Color.green(sepia2) && Color.green(sepia2) > Color.blue(sepia2));
+        int blueGreen = centre(Effect.Bluegreen, Color.rgb(128, 128, 128));
+        assertTrue(Color.blue(blueGreen) > Color.red(blueGreen) && Color.green(blueGreen) > Color.red(blueGreen));
+        int pop = centre(Effect.Pop1, Color.rgb(150, 100, 100));
+        assertTrue(Color.red(pop) - Color.green(pop) > 50);
         int redScale = centre(Effect.RedScale, Color.rgb(120, 120, 120));
         assertTrue(Color.red(redScale) > Color.green(redScale) && Color.green(redScale) == Color.blue(redScale));
 

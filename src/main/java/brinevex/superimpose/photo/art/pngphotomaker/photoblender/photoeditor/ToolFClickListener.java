@@ -5,18 +5,18 @@ import android.view.View;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Replaces the sticker grid items with set five. The set listeners differ only in the list
+ * Replaces the sticker grid items with the sixth set. The set listeners differ only in the list
  * passed.
  */
-class StickerSetFiveClickListener implements View.OnClickListener {
+class ToolFClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    StickerSetFiveClickListener(Polaitosdosip1 activity) {
+    ToolFClickListener(Polaitosdosip1 activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        activity.stickerAdapter.setItems(ToolType.fifthStickers);
+        activity.stickerAdapter.setItems(ToolType.sixthStickers);
     }
 }

@@ -8,12 +8,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
  * class each one casts to and the range it sets (2000..8000 K is a white balance, 0..360 a hue, a
  * min-mid-max triple the levels). A filter with no slider class has no intensity.
  */
-class FilterAdjuster {
+class EditorPanel {
 
     final GPUImageFilter filter;
     private final FilterSliderBase slider;
 
-    FilterAdjuster(GPUImageFilter filter) {
+    EditorPanel(GPUImageFilter filter) {
         this.filter = filter;
         if (filter instanceof jp.co.cyberagent.android.gpuimage.ab) {
             slider = new ContrastSlider(this);
