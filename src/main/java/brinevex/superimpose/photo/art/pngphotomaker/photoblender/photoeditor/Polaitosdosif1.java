@@ -132,9 +132,11 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = size.x;
         AdHelper panel = new AdHelper(activity);
         panel.setMenuLayout(R.layout.loadxasdw1);
+        int[] icons = promoIcons();
+        String[] names = promoNames();
         for (int i = 0; i < PROMO_VIEWS.length; i++) {
-            ((ImageView) activity.findViewById(PROMO_VIEWS[i][1])).setImageResource(promoIcons()[i]);
-            ((TextView) activity.findViewById(PROMO_VIEWS[i][2])).setText(promoNames()[i]);
+            ((ImageView) activity.findViewById(PROMO_VIEWS[i][1])).setImageResource(icons[i]);
+            ((TextView) activity.findViewById(PROMO_VIEWS[i][2])).setText(names[i]);
             for (int id : PROMO_VIEWS[i]) {
                 activity.findViewById(id).setOnClickListener(listener);
             }

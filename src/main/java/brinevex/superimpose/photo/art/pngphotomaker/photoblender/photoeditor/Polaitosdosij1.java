@@ -556,8 +556,8 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		if (view.getId() == R.id.liourateaps
 				|| view.getId() == R.id.imgviweappsrta
 				|| view.getId() == R.id.textvierateaps) {
-			// The interstitial is requested before the network check, so it is shown even when the
-			// store cannot be opened.
+			// The panel closes before the network check, so it closes even when the store cannot be
+			// opened.
 			loadingDialog.toggle();
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
@@ -749,7 +749,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	 */
 	private void showPreviewDialog(String name, String description,
 			String appName, int bImage, int iImage) {
-		// The interstitial is requested before the dialog is built, on every preview open.
+		// The panel closes before the dialog is built, on every preview open.
 		loadingDialog.toggle();
 		final Dialog mDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -800,7 +800,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Any exception while showing the interstitial is swallowed, so this tap never crashes the
+	 * Any exception while toggling the panel is swallowed, so this tap never crashes the
 	 * activity.
 	 */
 	public void myslider(View v) {

@@ -605,8 +605,8 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
     public void onClick(View v) {
         if (v.getId()==R.id.liourateaps || v.getId()==R.id.imgviweappsrta ||
                 v.getId()==R.id.textvierateaps) {
-            // The interstitial is requested before the network check, so it is shown even when the
-            // store page does not open.
+            // The panel closes before the network check, so it closes even when the store page
+            // does not open.
             adHelper.toggle();
 
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -875,7 +875,7 @@ private void initViews()
      */
     public void myslider (View v)
     {
-        // Any exception from the ad call is swallowed, so a tap here never crashes the screen.
+        // Any exception from the panel toggle is swallowed, so a tap here never crashes the screen.
         try {
 
             adHelper.toggle();

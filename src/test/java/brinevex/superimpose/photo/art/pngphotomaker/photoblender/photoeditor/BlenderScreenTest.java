@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -40,9 +39,11 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cla
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.crop.CropImageView;
 
 import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.shown;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.halves;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.writeImage;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -58,14 +59,11 @@ public class BlenderScreenTest {
         Polaitosdosio1.isFirstLaunch = true;
         Polaitosdosio1.isReady = true;
         Polaitosdosio1.previewImageView = null;
+        Polaitosdosio1.tempBitmap = null;
     }
 
     private static Polaitosdosio1 open() {
         return Robolectric.buildActivity(Polaitosdosio1.class).setup().get();
-    }
-
-    private static Bitmap shown(ImageView view) {
-        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     private static void touch(View view, int action, float x, float y) {
@@ -194,8 +192,9 @@ public class BlenderScreenTest {
     }
 
     @Test
-    public void cropBoxMovesInsideThePhotoOnly() {
-        Intent intent = new Intent().putExtra("uri", writeImageQuietly());
+    public void cropBoxMovesInsideThePhotoOnly() throws Exception {
+        File box = writeImage("box.png", halves(320, 200, Color.RED, Color.BLUE), Bitmap.CompressFormat.PNG);
+        Intent intent = new Intent().putExtra("uri", box.getPath());
         Polaitosdosiu1 cropScreen = Robolectric.buildActivity(Polaitosdosiu1.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();
         CropImageView cropView = cropScreen.findViewById(R.id.phtoocrops);
@@ -212,14 +211,6 @@ public class BlenderScreenTest {
         Bitmap cropped = cropView.getCroppedImage();
         assertEquals(width / 2, cropped.getWidth());
         assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() - 2, 5));
-    }
-
-    private static String writeImageQuietly() {
-        try {
-            return writeImage("box.png", halves(320, 200, Color.RED, Color.BLUE), Bitmap.CompressFormat.PNG).getPath();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test
@@ -270,7 +261,7 @@ public class BlenderScreenTest {
         Dialog clear = ShadowDialog.getLatestDialog();
         clear.findViewById(R.id.okayalert).performClick();
         assertEquals(0, activity.stickerLayout.getChildCount());
-        assertTrue(!clear.isShowing());
+        assertFalse(clear.isShowing());
     }
 
     @Test
@@ -296,7 +287,7 @@ public class BlenderScreenTest {
         assertEquals(Intent.ACTION_MAIN, next.getAction());
         Bitmap picture = Polaitosdosio1.tempBitmap;
         assertTrue(hasInk(picture, 0, true) && hasInk(picture, 0, false));
-        assertTrue(!ad.isLoaded());
+        assertFalse(ad.isLoaded());
     }
 
     @Test
@@ -320,7 +311,7 @@ public class BlenderScreenTest {
         assertEquals(AppConstants.appOneName, ((TextView) card.findViewById(R.id.namtextnames)).getText().toString());
         card.findViewById(R.id.installnames).performClick();
         assertEquals("market://details?id=" + AppConstants.appOnePackage, shadowOf(activity).getNextStartedActivity().getDataString());
-        assertTrue(!card.isShowing());
+        assertFalse(card.isShowing());
     }
 
     private static boolean hasInk(Bitmap bitmap, int index, boolean column) {

@@ -31,12 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Pcecadnameacts;
 
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.halves;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.writeImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,15 +56,10 @@ public class GalleryTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    private File png(File dir, String name, int color) throws Exception {
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+    /** A 4x4 PNG of one colour in the creations folder. */
+    private File png(String name, int color) throws Exception {
+        folder.mkdirs();
+        return writeImage("dcim/" + NetworkUtils.folderName + "/" + name, halves(4, 4, color, color), Bitmap.CompressFormat.PNG);
     }
 
     private static int centre(ImageView view) {
@@ -92,8 +88,8 @@ public class GalleryTest {
 
     @Test
     public void galleryListsCreationsAndOpensTheTappedOne() throws Exception {
-        png(folder, "a_1.PNG", Color.RED);
-        File blue = png(folder, "b_2.PNG", Color.BLUE);
+        png("a_1.PNG", Color.RED);
+        File blue = png("b_2.PNG", Color.BLUE);
         new File(folder, "notes.txt").createNewFile();
         Polaitosdosif1 gallery = gallery().get();
         GridView grid = gallery.findViewById(R.id.creationsgrid);
@@ -124,7 +120,7 @@ public class GalleryTest {
 
     @Test
     public void viewerSharesThenDeletesOnlyAfterYes() throws Exception {
-        File only = png(folder, "c_3.PNG", Color.GREEN);
+        File only = png("c_3.PNG", Color.GREEN);
         ActivityController<Polaitosdosif1> gallery = gallery();
         Intent viewer = tap(gallery.get(), 0);
         Polaitosdosib1 activity = Robolectric.buildActivity(Polaitosdosib1.class, viewer).setup().get();
@@ -155,7 +151,7 @@ public class GalleryTest {
 
     @Test
     public void backFromTheViewerShowsAReadyInterstitialAndLeavesWhenItCloses() throws Exception {
-        Intent viewer = new Intent().putExtra("imgPath", png(folder, "e_5.PNG", Color.RED).getPath());
+        Intent viewer = new Intent().putExtra("imgPath", png("e_5.PNG", Color.RED).getPath());
         Polaitosdosib1 activity = Robolectric.buildActivity(Polaitosdosib1.class, viewer).setup().get();
         activity.interstitialAd.setLoaded(true);
         activity.onBackPressed();
@@ -181,7 +177,7 @@ public class GalleryTest {
     }
 
     private Polaitosdosii1 afterSave(int shareCollage) throws Exception {
-        File saved = png(folder, "d_4.PNG", Color.YELLOW);
+        File saved = png("d_4.PNG", Color.YELLOW);
         RuntimeEnvironment.getApplication().getSharedPreferences("myshare", 0).edit()
                 .putString("path", saved.getPath()).putInt("sharecollage", shareCollage).commit();
         return Robolectric.buildActivity(Polaitosdosii1.class).setup().get();

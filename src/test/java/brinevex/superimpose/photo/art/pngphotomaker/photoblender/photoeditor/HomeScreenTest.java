@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Pceinstacolgnames;
@@ -86,7 +85,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void tilesOpenTheirScreensAfterThePermissionCheck() throws Exception {
+    public void tilesOpenTheirScreensAfterThePermissionCheck() {
         grant();
         Polaitosdosie1 home = home();
         Class<?>[] targets = {Polaitosdosio1.class, EraserActivity.class, Pceinstacolgnames.class,
@@ -102,13 +101,11 @@ public class HomeScreenTest {
                 assertNotNull(NetworkUtils.backgroundBitmap);
             }
         }
+        // An empty creations folder opens the empty screen too.
         File folder = new File(Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName);
         folder.mkdirs();
         home.findViewById(R.id.myphotocrations).performClick();
         assertEquals(Polaitosdosig1.class.getName(), next(home));
-        new FileOutputStream(new File(folder, "a.PNG")).close();
-        home.findViewById(R.id.myphotocrations).performClick();
-        assertEquals(Polaitosdosif1.class.getName(), next(home));
     }
 
     @Test

@@ -13,7 +13,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -36,12 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.halves;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.writeImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -57,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HubScreenTest {
 
-    private static Bitmap solid(int width, int height, int color) {
+    static Bitmap solid(int width, int height, int color) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         return bitmap;
@@ -71,11 +71,17 @@ public class HubScreenTest {
         return controller;
     }
 
-    private static Bitmap shown(ImageView view) {
+    /** Opens a tool screen on the given picture, as the hub hands it over. */
+    static <T extends Activity> T open(Class<T> type, Bitmap photo) {
+        Polaitosdosip1.currentBitmap = photo;
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    static Bitmap shown(ImageView view) {
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
-    private static void touch(View view, int action) {
+    static void touch(View view, int action) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
     }
@@ -92,11 +98,11 @@ public class HubScreenTest {
         return bitmap;
     }
 
-    private static int drawableColor(Activity activity, int id) {
+    static int drawableColor(Activity activity, int id) {
         return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(0, 0);
     }
 
-    private static void assertColor(int expected, int actual) {
+    static void assertColor(int expected, int actual) {
         assertEquals(Color.alpha(expected), Color.alpha(actual), 2);
         assertEquals(Color.red(expected), Color.red(actual), 2);
         assertEquals(Color.green(expected), Color.green(actual), 2);
@@ -115,12 +121,7 @@ public class HubScreenTest {
     // Issue 11.1: another app shares an image file; it is resized, fitted to the screen width and shown.
     @Test
     public void opensAnImageSharedFromAnotherApp() throws Exception {
-        Bitmap picture = solid(800, 200, Color.BLUE);
-        new Canvas(picture).drawBitmap(solid(400, 200, Color.RED), 0, 0, null);
-        File file = new File(Environment.getExternalStorageDirectory(), "shared.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = writeImage("shared.png", halves(800, 200, Color.RED, Color.BLUE), Bitmap.CompressFormat.PNG);
         Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         Polaitosdosip1 activity = Robolectric.buildActivity(Polaitosdosip1.class, send).setup().get();
 
@@ -358,8 +359,7 @@ public class HubScreenTest {
     public void orientationTurnsAndMirrorsThePicture() {
         Bitmap photo = solid(3, 2, Color.WHITE);
         photo.setPixel(0, 0, Color.RED);
-        Polaitosdosip1.currentBitmap = photo;
-        Polaitosdosin1 activity = Robolectric.buildActivity(Polaitosdosin1.class).setup().get();
+        Polaitosdosin1 activity = open(Polaitosdosin1.class, photo);
 
         activity.findViewById(R.id.rotateright).performClick();
         Bitmap turned = shown(activity.previewView);
@@ -386,8 +386,7 @@ public class HubScreenTest {
     public void borderAppliesThePickedColourAtTheChosenStrength() {
         Bitmap photo = solid(4, 4, Color.WHITE);
         photo.setPixel(0, 0, Color.TRANSPARENT);
-        Polaitosdosip1.currentBitmap = photo;
-        Polaitosdosir1 activity = Robolectric.buildActivity(Polaitosdosir1.class).setup().get();
+        Polaitosdosir1 activity = open(Polaitosdosir1.class, photo);
 
         ((SeekBar) activity.findViewById(R.id.colorstrength)).setProgress(50);
         Bitmap tinted = shown(activity.previewView);
@@ -419,8 +418,7 @@ public class HubScreenTest {
     // The border screen's slide-out panel shows a promoted app's card, as its siblings do.
     @Test
     public void borderPanelShowsAPromotedAppsCard() {
-        Polaitosdosip1.currentBitmap = solid(4, 4, Color.WHITE);
-        Polaitosdosir1 activity = Robolectric.buildActivity(Polaitosdosir1.class).setup().get();
+        Polaitosdosir1 activity = open(Polaitosdosir1.class, solid(4, 4, Color.WHITE));
         activity.findViewById(R.id.slidermenubtn).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sliderpanel).getVisibility());
         activity.findViewById(R.id.linfour).performClick();

@@ -1,24 +1,27 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.assertColor;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.drawableColor;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.open;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.shown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.solid;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.touch;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.halves;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -32,38 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
 
-    private static Bitmap solid(int width, int height, int color) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        return bitmap;
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Bitmap photo) {
-        Polaitosdosip1.currentBitmap = photo;
-        return Robolectric.buildActivity(type).setup().get();
-    }
-
     private static void drag(SeekBar bar, int progress) {
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(bar);
         bar.setProgress(progress);
         listener.onStopTrackingTouch(bar);
-    }
-
-    private static void touch(View view, int action) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
-    }
-
-    private static void assertColor(int expected, int actual) {
-        assertEquals(Color.alpha(expected), Color.alpha(actual), 2);
-        assertEquals(Color.red(expected), Color.red(actual), 2);
-        assertEquals(Color.green(expected), Color.green(actual), 2);
-        assertEquals(Color.blue(expected), Color.blue(actual), 2);
-    }
-
-    private static int drawableColor(Activity activity, int id) {
-        return BitmapFactory.decodeResource(activity.getResources(), id).getPixel(0, 0);
     }
 
     /** The colour at the given alpha over black. */
@@ -104,6 +80,8 @@ public class ToolScreensTest {
         drag((SeekBar) activity.findViewById(R.id.skabrshrepns), 100);
         assertEquals(4f, ((jp.co.cyberagent.android.gpuimage.ca) activity.photoGpuImageView.getFilter()).getA(), 1e-6);
 
+        // The stand-in's capture is the photo itself: clear the hand-over so that only save can set it.
+        Polaitosdosip1.currentBitmap = null;
         activity.findViewById(R.id.buttonsaves).performClick();
         assertSame(activity.photoGpuImageView.capture(), Polaitosdosip1.currentBitmap);
         assertTrue(activity.isFinishing());
@@ -154,6 +132,8 @@ public class ToolScreensTest {
         touch(compare, MotionEvent.ACTION_UP);
         assertEquals(View.INVISIBLE, activity.secondImageView.getVisibility());
 
+        // The stand-in's capture is the photo itself: clear the hand-over so that only save can set it.
+        Polaitosdosip1.currentBitmap = null;
         activity.findViewById(R.id.buttonsaves).performClick();
         assertSame(activity.photoGpuView.capture(), Polaitosdosip1.currentBitmap);
         assertTrue(activity.isFinishing());
@@ -162,12 +142,7 @@ public class ToolScreensTest {
     // Issue 12.3: a ratio button fixes the box's ratio, free unfixes it, confirm returns the crop.
     @Test
     public void cropRatioButtonsShapeTheBoxAndConfirmReturnsTheCrop() {
-        Bitmap photo = solid(200, 100, Color.RED);
-        for (int x = 100; x < 200; x++) {
-            for (int y = 0; y < 100; y++) {
-                photo.setPixel(x, y, Color.BLUE);
-            }
-        }
+        Bitmap photo = halves(200, 100, Color.RED, Color.BLUE);
         Polaitosdosit1 activity = open(Polaitosdosit1.class, photo);
         // On the 320 px wide screen the photo is shown at 320x160.
         assertEquals(320, activity.photoBitmap.getWidth());
@@ -225,9 +200,9 @@ public class ToolScreensTest {
 
         View compare = activity.findViewById(R.id.buttoncompres);
         touch(compare, MotionEvent.ACTION_DOWN);
-        assertSame(photo, ((BitmapDrawable) activity.centerImage.getDrawable()).getBitmap());
+        assertSame(photo, shown(activity.centerImage));
         touch(compare, MotionEvent.ACTION_UP);
-        assertSame(activity.originalBitmap, ((BitmapDrawable) activity.centerImage.getDrawable()).getBitmap());
+        assertSame(activity.originalBitmap, shown(activity.centerImage));
 
         activity.findViewById(R.id.buttonsaves).performClick();
         assertSame(activity.originalBitmap, Polaitosdosip1.currentBitmap);
@@ -253,9 +228,9 @@ public class ToolScreensTest {
 
         View compare = activity.findViewById(R.id.buttoncompres);
         touch(compare, MotionEvent.ACTION_DOWN);
-        assertSame(photo, ((BitmapDrawable) activity.previewImage.getDrawable()).getBitmap());
+        assertSame(photo, shown(activity.previewImage));
         touch(compare, MotionEvent.ACTION_UP);
-        assertSame(framed, ((BitmapDrawable) activity.previewImage.getDrawable()).getBitmap());
+        assertSame(framed, shown(activity.previewImage));
 
         // The promoted-app card closes from either of its two areas.
         for (int area : new int[] {R.id.libayoiters, R.id.mainsliderunshow}) {

@@ -10,7 +10,7 @@ class AdClosedListener extends AdListener {
     }
 
     /**
-     * The flow resumes only when the ad is closed.
+     * Requests the next interstitial once this one is closed.
      */
     @Override
     public void onAdClosed() {

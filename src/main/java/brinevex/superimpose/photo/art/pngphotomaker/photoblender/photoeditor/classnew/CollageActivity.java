@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -23,6 +24,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.EditCallback;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerEventListener;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -45,6 +47,25 @@ public abstract class CollageActivity extends Activity implements EditCallback {
     public static void hideKeyboard(Context ctx, View view) {
         InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /**
+     * Opens the save preferences, loads the first interstitial, makes the sticker canvas editable
+     * and hands the sticker, text and save buttons to the screen.
+     */
+    void setUpCollage(AdListener adListener, StickerEventListener stickerListener, View.OnClickListener buttons) {
+        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        interstitial = new InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.ad_unit_id));
+        interstitial.setAdListener(adListener);
+        loadInterstitial();
+        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView.setLocked(false);
+        stickerView.setConstrained(true);
+        stickerView.setOnStickerOperationListener(stickerListener);
+        findViewById(R.id.stickertouch).setOnClickListener(buttons);
+        findViewById(R.id.textimgviewtouch).setOnClickListener(buttons);
+        findViewById(R.id.savephototouch).setOnClickListener(buttons);
     }
 
     /** Opens the photo picker; cancelling this first pick closes the screen. */

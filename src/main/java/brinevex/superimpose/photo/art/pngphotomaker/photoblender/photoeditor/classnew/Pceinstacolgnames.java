@@ -20,8 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
@@ -29,7 +27,6 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
 
 /**
@@ -72,11 +69,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.instacollage);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
-        interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitial.setAdListener(new InterstitialAdCloseListener(this));
-        loadInterstitial();
+        setUpCollage(new InterstitialAdCloseListener(this), new EditorStickerEventListener(this), this);
 
         previewImage = (ImageView) findViewById(R.id.instabackground);
         photoView = (ImageView) findViewById(R.id.instasquare);
@@ -86,15 +79,8 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         collageFrame = findViewById(R.id.instaframe);
         collageFrame.getLayoutParams().height = screenWidth;
-        stickerView = (StickerView) findViewById(R.id.imgestickerview);
-        stickerView.setLocked(false);
-        stickerView.setConstrained(true);
-        stickerView.setOnStickerOperationListener(new EditorStickerEventListener(this));
         blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
         blurSeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
-        findViewById(R.id.stickertouch).setOnClickListener(this);
-        findViewById(R.id.textimgviewtouch).setOnClickListener(this);
-        findViewById(R.id.savephototouch).setOnClickListener(this);
         SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
         SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
         pickFirstPhoto();

@@ -7,13 +7,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.InterstitialAd;
-
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
 
 /**
  * Photo-sticker collage: the picked photo with stickers and text laid over it, saved as one
@@ -33,20 +30,8 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photosticker);
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
-        interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(getString(R.string.ad_unit_id));
-        interstitial.setAdListener(new AdClosedListener(this));
-        loadInterstitial();
-
+        setUpCollage(new AdClosedListener(this), new StickerActionListener(this), this);
         photoView = (ImageView) findViewById(R.id.photostickerimage);
-        stickerView = (StickerView) findViewById(R.id.imgestickerview);
-        stickerView.setLocked(false);
-        stickerView.setConstrained(true);
-        stickerView.setOnStickerOperationListener(new StickerActionListener(this));
-        findViewById(R.id.stickertouch).setOnClickListener(this);
-        findViewById(R.id.textimgviewtouch).setOnClickListener(this);
-        findViewById(R.id.savephototouch).setOnClickListener(this);
         pickFirstPhoto();
     }
 

@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 
 /**
- * LARGE_IMAGE_RES_IDS and SMALL_IMAGE_RES_IDS are parallel, 52 entries each. Index 0 is a plain
+ * optionIds and thumbnailResIds are parallel, 52 entries each. Index 0 is a plain
  * white entry and indices 1–51 match by number, so an index chosen in one selects the same swatch
  * in the other.
  */

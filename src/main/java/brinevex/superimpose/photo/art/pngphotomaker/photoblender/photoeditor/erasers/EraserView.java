@@ -25,7 +25,6 @@ import java.util.ArrayList;
  */
 public class EraserView extends ImageView {
 
-    private Bitmap originalBitmap;
     private Bitmap workBitmap;
     private Canvas workCanvas;
     private final ArrayList<Bitmap> undoList = new ArrayList<>();
@@ -66,7 +65,6 @@ public class EraserView extends ImageView {
      */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        originalBitmap = bitmap;
         workBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         workCanvas = new Canvas(workBitmap);
         restorePaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));

@@ -8,13 +8,11 @@ import android.widget.ImageView;
  */
 class UiStateUpdater implements Runnable {
 
-    final EraserActivity activity;
     private final ImageView imageView;
     private final int resourceId;
     private final boolean enabled;
 
     UiStateUpdater(EraserActivity activity, ImageView imageView, int resourceId, boolean enabled) {
-        this.activity = activity;
         this.imageView = imageView;
         this.resourceId = resourceId;
         this.enabled = enabled;

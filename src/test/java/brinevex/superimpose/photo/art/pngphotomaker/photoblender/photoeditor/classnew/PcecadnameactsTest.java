@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import android.os.Environment;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,12 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -54,16 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PcecadnameactsTest {
 
-    // ---- helpers shared with PcescrapbokcollagenamsTest ----
+    // ---- helpers shared with the other collage tests ----
 
     static String photo(String name, int width, int height, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(Environment.getExternalStorageDirectory(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getPath();
+        return BlenderPickerTest.writeImage(name, BlenderPickerTest.halves(width, height, color, color), Bitmap.CompressFormat.PNG).getPath();
     }
 
     /** Answers the next activity started for a result with the given result and extra. */
@@ -114,10 +111,14 @@ public class PcecadnameactsTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The file of the last save in the creations folder. */
+    static File savedFile() {
+        return new File(Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName, NetworkUtils.fileName + ".PNG");
+    }
+
     /** Checks the saved file, the preferences and the after-save screen of a collage save. */
     static void assertSavedCollage(Activity activity, int width, int height) {
-        File dir = new File(Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName);
-        File saved = new File(dir, NetworkUtils.fileName + ".PNG");
+        File saved = savedFile();
         assertTrue(NetworkUtils.fileName.matches(activity.getString(R.string.app_name) + "_\\d{13}"));
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(width, png.getWidth());
@@ -129,6 +130,16 @@ public class PcecadnameactsTest {
         assertEquals(2, prefs.getInt("sharecollage", 0));
         assertEquals(Polaitosdosii1.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Saving photo in your Creations", ShadowToast.getTextOfLatestToast());
+    }
+
+    static boolean keyboardShown(Activity activity) {
+        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
+    }
+
+    /** Confirms the colour picker that a reserved swatch opened. */
+    static void okOnPicker() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Blocks the creations folder with a plain file so that the save fails. */
@@ -368,8 +379,7 @@ public class PcecadnameactsTest {
         }
         new SaveTask(activity, activity, canvas).execute();
         finishAsyncTasks();
-        Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/"
-                + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
+        Bitmap png = BitmapFactory.decodeFile(savedFile().getPath());
         assertNotNull(png);
         assertEquals(4, png.getWidth());
         assertEquals(3, png.getHeight());

@@ -1,18 +1,14 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
 import android.view.Gravity;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -26,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,7 +36,10 @@ import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoedi
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.keyboardShown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.okOnPicker;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.savedFile;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.release;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
@@ -75,10 +73,6 @@ public class PceinstacolgnamesTest {
 
     private Bitmap squarePhoto() {
         return shown((ImageView) activity.findViewById(R.id.instasquare));
-    }
-
-    private static boolean keyboardShown(Activity activity) {
-        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
     }
 
     @Test
@@ -194,12 +188,6 @@ public class PceinstacolgnamesTest {
         assertFalse(dialog.isShowing());
     }
 
-    private static void okOnPicker() {
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     @Test
     public void reservedSwatchesOpenThePickerOrClearTheColour() {
         activity.findViewById(R.id.textimgviewtouch).performClick();
@@ -242,8 +230,7 @@ public class PceinstacolgnamesTest {
         View square = activity.findViewById(R.id.instaframe);
         assertEquals(square.getWidth(), square.getHeight());
         assertSavedCollage(activity, square.getWidth(), square.getHeight());
-        Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/"
-                + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
+        Bitmap png = BitmapFactory.decodeFile(savedFile().getPath());
         assertEquals(Color.YELLOW, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
         assertFalse(activity.saveProgress.isShowing());
         assertFalse(interstitial.isLoaded());

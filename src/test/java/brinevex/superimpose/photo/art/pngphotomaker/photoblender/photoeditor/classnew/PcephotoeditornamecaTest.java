@@ -1,17 +1,13 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
@@ -35,7 +30,10 @@ import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoedi
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.keyboardShown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.okOnPicker;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.savedFile;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -60,16 +58,6 @@ public class PcephotoeditornamecaTest {
         ShadowActivity.IntentForResult pick = answer(activity, Activity.RESULT_OK, "path", photo("sticker.png", 60, 40, Color.YELLOW));
         assertEquals(Xpqetrasajd1.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(300, pick.requestCode);
-    }
-
-    private boolean keyboardShown() {
-        return shadowOf((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible();
-    }
-
-    private static void okOnPicker() {
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -98,18 +86,18 @@ public class PcephotoeditornamecaTest {
     public void textTabsKeyboardAndPickersStyleTheText() {
         activity.findViewById(R.id.textimgviewtouch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(keyboardShown());
+        assertTrue(keyboardShown(activity));
         activity.textEditor.setText("Hi");
 
         dialog.findViewById(R.id.stylersds).performClick();
-        assertFalse(keyboardShown());
+        assertFalse(keyboardShown(activity));
         assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
         Typeface before = activity.textEditor.getTypeface();
         tap(activity.textureAdapter, 2, activity.fontGrid);
         assertNotSame(before, activity.textEditor.getTypeface());
 
         dialog.findViewById(R.id.imcviersd).performClick();
-        assertTrue(keyboardShown());
+        assertTrue(keyboardShown(activity));
 
         dialog.findViewById(R.id.colotxts).performClick();
         assertEquals(View.VISIBLE, activity.colorStyleGrid.getVisibility());
@@ -151,8 +139,7 @@ public class PcephotoeditornamecaTest {
 
         // The photo fills the frame's width; the clear bands above and below it are cut away.
         View frame = activity.findViewById(R.id.photostickerframe);
-        Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/"
-                + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
+        Bitmap png = BitmapFactory.decodeFile(savedFile().getPath());
         assertEquals(frame.getWidth(), png.getWidth());
         assertTrue(png.getHeight() < frame.getHeight());
         assertEquals(Color.YELLOW, png.getPixel(png.getWidth() / 2, 1));

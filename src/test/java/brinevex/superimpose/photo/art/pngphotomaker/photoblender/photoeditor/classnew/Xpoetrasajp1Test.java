@@ -1,6 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
 import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
@@ -43,10 +41,7 @@ public class Xpoetrasajp1Test {
     public void setUp() throws Exception {
         Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(10, 100, 200));
-        input = new File(Environment.getExternalStorageDirectory(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(input)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        input = BlenderPickerTest.writeImage("photo.png", photo, Bitmap.CompressFormat.PNG);
         // AsyncTasks run at execute(); their onPostExecute waits for the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
@@ -56,25 +51,27 @@ public class Xpoetrasajp1Test {
         return Robolectric.buildActivity(Xpoetrasajp1.class, intent).setup().get();
     }
 
+    private static ViewGroup strip(Activity activity) {
+        return (ViewGroup) ((ViewGroup) activity.findViewById(R.id.scrolefcts)).getChildAt(0);
+    }
+
     private static ViewGroup item(Activity activity, int index) {
-        ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.scrolefcts)).getChildAt(0);
-        return (ViewGroup) strip.getChildAt(index);
+        return (ViewGroup) strip(activity).getChildAt(index);
     }
 
     @Test
     public void stripShowsEachEffectNamedWithItsFilteredThumbnail() throws Exception {
         Xpoetrasajp1 activity = open();
-        ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.scrolefcts)).getChildAt(0);
-        assertEquals(FilterConfig.EFFECTS.length, strip.getChildCount());
+        assertEquals(FilterConfig.EFFECTS.length, strip(activity).getChildCount());
         assertEquals("Invert", ((TextView) item(activity, INVERT).getChildAt(1)).getText().toString());
 
         // The loader thread filters the thumbnails and posts them to the main looper.
         ImageView thumbnail = (ImageView) item(activity, INVERT).getChildAt(0);
-        for (int i = 0; i < 500 && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(50, 50) != INVERTED; i++) {
+        for (int i = 0; i < 500 && shown(thumbnail).getPixel(50, 50) != INVERTED; i++) {
             Thread.sleep(10);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals(INVERTED, ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getPixel(50, 50));
+        assertEquals(INVERTED, shown(thumbnail).getPixel(50, 50));
     }
 
     @Test
@@ -82,7 +79,7 @@ public class Xpoetrasajp1Test {
         Xpoetrasajp1 activity = open();
         item(activity, INVERT).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals(INVERTED, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.efflctlist)).getDrawable()).getBitmap().getPixel(20, 15));
+        assertEquals(INVERTED, shown((ImageView) activity.findViewById(R.id.efflctlist)).getPixel(20, 15));
 
         activity.findViewById(R.id.effectdone).performClick();
         shadowOf(getMainLooper()).idle();

@@ -1,6 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers;
 
 import static android.os.Looper.getMainLooper;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.writeImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosii1;
@@ -71,10 +71,7 @@ public class EraserActivityTest {
 
     /** Opens the eraser as a device does: the picker's result arrives before the first layout. */
     private void open(Bitmap picture) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = writeImage("picked.png", picture, Bitmap.CompressFormat.PNG);
         ActivityController<EraserActivity> controller = Robolectric.buildActivity(EraserActivity.class).create();
         activity = controller.get();
         Intent picker = shadowOf(activity).getNextStartedActivity();

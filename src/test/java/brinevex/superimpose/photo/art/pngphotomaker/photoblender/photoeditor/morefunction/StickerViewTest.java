@@ -1,5 +1,6 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction;
 
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BlenderPickerTest.halves;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,14 +44,7 @@ public class StickerViewTest {
             public void onDoubleTapped(Sticker s) { events.add("double"); }
         });
         // 20x20 sticker, left half red and right half blue; added it fills 50..150.
-        Bitmap art = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        art.eraseColor(Color.RED);
-        for (int x = 10; x < 20; x++) {
-            for (int y = 0; y < 20; y++) {
-                art.setPixel(x, y, Color.BLUE);
-            }
-        }
-        sticker = new DrawableSticker(new BitmapDrawable(view.getResources(), art));
+        sticker = new DrawableSticker(new BitmapDrawable(view.getResources(), halves(20, 20, Color.RED, Color.BLUE)));
         view.addSticker(sticker);
     }
 
