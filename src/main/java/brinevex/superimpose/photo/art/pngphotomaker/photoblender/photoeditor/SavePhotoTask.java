@@ -81,7 +81,7 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 	}
 	/**
 	 * Finds the box around all non-transparent pixels. Example: opaque columns 10 to 50 give a
-	 * crop starting at x 10 with width 40.
+	 * crop starting at x 10 with width 41.
 	 */
 	private Bitmap trimBitmap(Bitmap bmp) {
 		// Trimming background.
@@ -110,10 +110,9 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 				}
 			}
 		}
-		largeX = largeX - smallX;
-		largeY = largeY - smallY;
-		// A fully transparent image, or one whose opaque pixels span a single row or column,
-		// leaves a size of zero or less and is returned untrimmed.
+		largeX = largeX - smallX + 1;
+		largeY = largeY - smallY + 1;
+		// A fully transparent image leaves a size of zero or less and is returned untrimmed.
 		if (largeX > 0 && largeY > 0) {
 			bmp = Bitmap.createBitmap(bmp, smallX, smallY, largeX, largeY);
 		}

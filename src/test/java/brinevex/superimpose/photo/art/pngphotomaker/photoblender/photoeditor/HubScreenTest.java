@@ -150,8 +150,10 @@ public class HubScreenTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
             if (buttons[i] == R.id.buttoncrop) {
-                assertTrue(activity.calcLayout.getHeight() > 0);
-                assertEquals(activity.calcLayout.getHeight(), started.getIntExtra("forcal", -1));
+                // "forcal" is the height of the bottom bar, which the crop screen keeps free.
+                int bar = activity.findViewById(R.id.bttomrelatiview).getHeight();
+                assertTrue(bar > 0);
+                assertEquals(bar, started.getIntExtra("forcal", -1));
             } else if (buttons[i] == R.id.buttonorintaion) {
                 orientation = started;
             }
@@ -308,7 +310,8 @@ public class HubScreenTest {
         Bitmap saved = BitmapFactory.decodeFile(path);
         assertNotNull(saved);
         int width = activity.stickerView.getWidth();
-        assertEquals(width / 2, saved.getHeight(), 2);
+        assertEquals(width, saved.getWidth());
+        assertEquals(width / 2, saved.getHeight());
         assertColor(Color.BLUE, saved.getPixel(1, 1));
         assertColor(drawableColor(activity, ToolType.STICKER[0]), saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertColor(drawableColor(activity, R.drawable.watermarkicns), saved.getPixel(saved.getWidth() - 2, saved.getHeight() - 2));
