@@ -118,6 +118,13 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(c[2] + r, c[3], c[2] + r / 2, c[3] - r / 2, iconPaint);
     }
 
+    /** Takes the touch from the content below when a sticker or an icon is under the finger. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !locked && event.getActionMasked() == MotionEvent.ACTION_DOWN
+                && (iconAt(event.getX(), event.getY()) != NONE || findStickerAt(event.getX(), event.getY()) != null);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (locked) {

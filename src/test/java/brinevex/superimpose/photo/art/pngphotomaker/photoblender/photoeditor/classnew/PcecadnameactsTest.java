@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -411,6 +412,30 @@ public class PcecadnameactsTest {
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 50, 50, 50, 250));
         assertEquals(2f, centre.getScaleX(), 0.01f);
         assertEquals(90f, centre.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void aDragOnAStickerMovesTheStickerAndElsewhereTheCentrePhoto() {
+        pickBlue();
+        activity.findViewById(R.id.stickertouch).performClick();
+        tap(activity.stickerAdapter, 0, ShadowDialog.getLatestDialog().findViewById(R.id.gristickers));
+        StickerView view = activity.stickerView;
+        Object sticker = stickers(view).get(0);
+        RectF before = ReflectionHelpers.callInstanceMethod(sticker, "getMappedBound");
+        View centre = activity.cascadingImage7;
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, before.centerX(), before.centerY()));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, before.centerX() + 40, before.centerY()));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, before.centerX() + 40, before.centerY()));
+        RectF after = ReflectionHelpers.callInstanceMethod(sticker, "getMappedBound");
+        assertEquals(before.left + 40, after.left, 0.01f);
+        assertEquals(0f, centre.getTranslationX(), 0.01f);
+
+        // Where the sticker stood, the photo is uncovered now: there the drag moves the photo.
+        float x = before.left + 5;
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, before.centerY()));
+        view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, x + 10, before.centerY()));
+        assertEquals(10f, centre.getTranslationX(), 0.01f);
+        assertEquals(after, ReflectionHelpers.callInstanceMethod(sticker, "getMappedBound"));
     }
 
     @Test
