@@ -18,7 +18,7 @@ class MarketRateListener implements android.view.View.OnClickListener
     private Dialog menuDialog;
     private String packageName;
 
-    MarketRateListener(Polaitosdosii1 photoproccessingpanel1)
+    MarketRateListener(Activity photoproccessingpanel1)
     {
         activity = photoproccessingpanel1;
         // getPackageName() gives the running app's package, so this always points at this

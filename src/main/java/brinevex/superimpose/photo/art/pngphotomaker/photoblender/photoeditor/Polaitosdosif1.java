@@ -2,9 +2,11 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -12,6 +14,7 @@ import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -58,6 +61,9 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int app = onPanelClick(panel, v);
+        if (app < 0) {
+            return;
+        }
         Dialog dialog = showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSecondListener(this, dialog));
@@ -97,6 +103,11 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         dialog.findViewById(R.id.installnames).setOnClickListener(new RateAppConstListener(this, dialog));
     }
 
+    /** Layout, icon and name view of the panel's Rate us, More apps and Share app rows. */
+    private static final int[] RATE_VIEWS = {R.id.liourateaps, R.id.imgviweappsrta, R.id.textvierateaps};
+    private static final int[] MORE_VIEWS = {R.id.slidermoreaps, R.id.moriconslider, R.id.mortxtviews};
+    private static final int[] SHARE_VIEWS = {R.id.shreaplinouters, R.id.shreappimages, R.id.shreapnameves};
+
     /** Layout, icon and name view of each of the panel's six promoted apps. */
     private static final int[][] PROMO_VIEWS = {
             {R.id.outerlinyerone, R.id.iconone, R.id.nameone},
@@ -122,8 +133,8 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its promoted apps,
-     * and sends taps on them to listener, which passes them to onPanelClick. The app dialogs are
+     * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its account line and
+     * promoted apps, and sends taps on its rows to listener, which passes them to onPanelClick. The app dialogs are
      * sized from the screen width kept in AppConstants.
      */
     static AdHelper setupPanel(Activity activity, View.OnClickListener listener) {
@@ -132,6 +143,12 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = size.x;
         AdHelper panel = new AdHelper(activity);
         panel.setMenuLayout(R.layout.loadxasdw1);
+        ((TextView) activity.findViewById(R.id.Acountnametxtvws)).setText(NetworkUtils.accountName);
+        for (int[] row : new int[][]{RATE_VIEWS, MORE_VIEWS, SHARE_VIEWS}) {
+            for (int id : row) {
+                activity.findViewById(id).setOnClickListener(listener);
+            }
+        }
         int[] icons = promoIcons();
         String[] names = promoNames();
         for (int i = 0; i < PROMO_VIEWS.length; i++) {
@@ -145,18 +162,52 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * A tap on a promoted app in the panel closes the panel and returns the app's index.
+     * A tap in the panel closes the panel. Rate us opens this app's store page, More apps the
+     * developer's page and Share app the share chooser, each returning -1; a promoted app returns
+     * its index.
      */
     static int onPanelClick(AdHelper panel, View v) {
         panel.toggle();
-        for (int app = 0; app < PROMO_VIEWS.length; app++) {
-            for (int id : PROMO_VIEWS[app]) {
-                if (id == v.getId()) {
-                    return app;
+        Activity activity = (Activity) v.getContext();
+        if (contains(RATE_VIEWS, v.getId())) {
+            new MarketRateListener(activity).onClick(v);
+        } else if (contains(MORE_VIEWS, v.getId())) {
+            if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.moreAppsUrl)));
+                } catch (Exception e) {
                 }
+            } else {
+                Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
+            }
+        } else if (contains(SHARE_VIEWS, v.getId())) {
+            try {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + ":-\n"
+                        + "create your photo blender with this awesome application. Please download via below link. "
+                        + "\n" + "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(sharingIntent);
+            } catch (Exception e) {
+                Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+            }
+        }
+        for (int app = 0; app < PROMO_VIEWS.length; app++) {
+            if (contains(PROMO_VIEWS[app], v.getId())) {
+                return app;
             }
         }
         return -1;
+    }
+
+    private static boolean contains(int[] ids, int id) {
+        for (int each : ids) {
+            if (each == id) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

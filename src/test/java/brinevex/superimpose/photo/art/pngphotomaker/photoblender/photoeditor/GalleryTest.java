@@ -176,6 +176,30 @@ public class GalleryTest {
                 shadowOf(gallery).getNextStartedActivity().getData());
     }
 
+    // The panel shared by the gallery, the empty-creations, after-save and border screens.
+    @Test
+    public void panelShowsTheAccountAndItsRowsRateListMoreAppsAndShare() {
+        Polaitosdosif1 gallery = Robolectric.buildActivity(Polaitosdosif1.class).setup().get();
+        View panel = gallery.findViewById(R.id.sliderpanel);
+        assertEquals(NetworkUtils.accountName, ((TextView) gallery.findViewById(R.id.Acountnametxtvws)).getText().toString());
+        gallery.myslider(panel);
+        gallery.findViewById(R.id.textvierateaps).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(Uri.parse("market://details?id=" + gallery.getPackageName()), shadowOf(gallery).getNextStartedActivity().getData());
+        gallery.findViewById(R.id.moriconslider).performClick();
+        assertEquals(Uri.parse(NetworkUtils.moreAppsUrl), shadowOf(gallery).getNextStartedActivity().getData());
+        gallery.findViewById(R.id.shreaplinouters).performClick();
+        Intent share = shadowOf(gallery).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + gallery.getPackageName()));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        shadowOf((ConnectivityManager) gallery.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        gallery.findViewById(R.id.slidermoreaps).performClick();
+        assertEquals("Please Connect Internet....", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(gallery).getNextStartedActivity());
+    }
+
     private Polaitosdosii1 afterSave(int shareCollage) throws Exception {
         File saved = png("d_4.PNG", Color.YELLOW);
         RuntimeEnvironment.getApplication().getSharedPreferences("myshare", 0).edit()
