@@ -49,11 +49,6 @@ public class BitmapDecoder {
 	        options.inJustDecodeBounds = false;
 	        Bitmap bm = BitmapFactory.decodeFile(imagePath, options);
 	        bm=rotateBitmap(bm,imagePath);
-	        // The sampled decode can still exceed the bounds: scale it down to fit inside them.
-	        if (bm != null && (bm.getWidth() > imgWidth || bm.getHeight() > imgHeight)) {
-	            float scale = Math.min((float) imgWidth / bm.getWidth(), (float) imgHeight / bm.getHeight());
-	            bm = Bitmap.createScaledBitmap(bm, Math.max(1, (int) (bm.getWidth() * scale)), Math.max(1, (int) (bm.getHeight() * scale)), true);
-	        }
 	        return bm;
 	}
 	

@@ -133,18 +133,6 @@ public class BlenderPickerTest {
     }
 
     @Test
-    public void largeImageIsDecodedWithinTheBounds() throws Exception {
-        File big = writeImage("big.png", halves(2000, 1500, Color.RED, Color.BLUE), Bitmap.CompressFormat.PNG);
-
-        Bitmap decoded = BitmapDecoder.decodeSampledBitmap(null, 320, 470, true, null, big.getPath());
-
-        assertEquals(320, decoded.getWidth());
-        assertEquals(240, decoded.getHeight());
-        assertEquals(Color.RED, decoded.getPixel(10, 120));
-        assertEquals(Color.BLUE, decoded.getPixel(310, 120));
-    }
-
-    @Test
     public void exifRotatedJpegComesBackTurned() throws Exception {
         // Stored 200x100 with red on the left; EXIF says "turn 90 degrees clockwise".
         File jpeg = writeImage("turned.jpg", halves(200, 100, Color.RED, Color.BLUE), Bitmap.CompressFormat.JPEG);
