@@ -2,8 +2,6 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mo
 
 import android.graphics.Bitmap;
 
-import java.util.function.IntUnaryOperator;
-
 /**
  * The effects FilterImageLoader applies. Each one computes a new ARGB_8888 bitmap from the
  * pixels of the source and leaves the source unchanged.
@@ -116,7 +114,11 @@ public class ImageFilters {
      * Makes the picture percent per cent more transparent.
      */
     public static Bitmap alpha(Bitmap src, int percent) {
-        return map(src, c -> ((c >>> 24) * (100 - percent) / 100) << 24 | (c & 0xffffff));
+        int[] px = pixels(src);
+        for (int i = 0; i < px.length; i++) {
+            px[i] = ((px[i] >>> 24) * (100 - percent) / 100) << 24 | (px[i] & 0xffffff);
+        }
+        return toBitmap(px, src.getWidth(), src.getHeight());
     }
 
     public static Bitmap brighten(Bitmap src, int value) {
@@ -370,23 +372,28 @@ public class ImageFilters {
     private static Bitmap duotone(Bitmap src, int number) {
         int dark = DX_TONES[number - 1][0];
         int light = DX_TONES[number - 1][1];
-        return map(src, c -> {
+        int[] px = pixels(src);
+        for (int i = 0; i < px.length; i++) {
+            int c = px[i];
             float l = luminance(c) / 255f;
-            return argb(c >>> 24,
+            px[i] = argb(c >>> 24,
                     (red(c) + red(dark) + (red(light) - red(dark)) * l) / 2,
                     (green(c) + green(dark) + (green(light) - green(dark)) * l) / 2,
                     (blue(c) + blue(dark) + (blue(light) - blue(dark)) * l) / 2);
-        });
+        }
+        return toBitmap(px, src.getWidth(), src.getHeight());
     }
 
     /**
      * Grey picture with the given amounts added to its channels.
      */
     private static Bitmap tone(Bitmap src, int red, int green, int blue) {
-        return map(src, c -> {
-            float l = luminance(c);
-            return argb(c >>> 24, l + red, l + green, l + blue);
-        });
+        int[] px = pixels(src);
+        for (int i = 0; i < px.length; i++) {
+            float l = luminance(px[i]);
+            px[i] = argb(px[i] >>> 24, l + red, l + green, l + blue);
+        }
+        return toBitmap(px, src.getWidth(), src.getHeight());
     }
 
     /**
@@ -438,15 +445,17 @@ public class ImageFilters {
      * r' = m[0]r + m[1]g + m[2]b + m[3], and likewise for green (m[4..7]) and blue (m[8..11]).
      */
     private static Bitmap matrix(Bitmap src, float[] m) {
-        return map(src, c -> {
-            int r = red(c);
-            int g = green(c);
-            int b = blue(c);
-            return argb(c >>> 24,
+        int[] px = pixels(src);
+        for (int i = 0; i < px.length; i++) {
+            int r = red(px[i]);
+            int g = green(px[i]);
+            int b = blue(px[i]);
+            px[i] = argb(px[i] >>> 24,
                     m[0] * r + m[1] * g + m[2] * b + m[3],
                     m[4] * r + m[5] * g + m[6] * b + m[7],
                     m[8] * r + m[9] * g + m[10] * b + m[11]);
-        });
+        }
+        return toBitmap(px, src.getWidth(), src.getHeight());
     }
 
     private static float[] saturation(float s) {
@@ -467,13 +476,10 @@ public class ImageFilters {
     }
 
     private static Bitmap lookup(Bitmap src, int[] table) {
-        return map(src, c -> (c & 0xff000000) | table[red(c)] << 16 | table[green(c)] << 8 | table[blue(c)]);
-    }
-
-    private static Bitmap map(Bitmap src, IntUnaryOperator op) {
         int[] px = pixels(src);
         for (int i = 0; i < px.length; i++) {
-            px[i] = op.applyAsInt(px[i]);
+            int c = px[i];
+            px[i] = (c & 0xff000000) | table[red(c)] << 16 | table[green(c)] << 8 | table[blue(c)];
         }
         return toBitmap(px, src.getWidth(), src.getHeight());
     }
