@@ -8,8 +8,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Highlights the color tab, resets the other tabs and switches the activity to color mode. It then
- * shows the item grid with a fresh ColorGridAdapter built on every click. On the insta-square
+ * Highlights the color tab, resets the other tabs and hides the keyboard. It then shows the item
+ * grid with a fresh ColorGridAdapter built on every click. On the insta-square
  * collage it switches to the panel holding styleGrid and borderLayout and highlights shadowButton.
  */
 class ColorTabClickListener implements View.OnClickListener {
