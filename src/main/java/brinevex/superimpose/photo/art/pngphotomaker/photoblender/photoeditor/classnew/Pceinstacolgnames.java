@@ -59,11 +59,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     /** 1 = centre, 2 = left, 3 = right; the text field starts centred. */
     int textAlignment = 1;
     int textColor;
-    String[] textures = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
-            "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
-            "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
-            "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf",
-            "fonts/fnttxts17.ttf", "fonts/fnttxts18.otf", "fonts/fnttxts19.ttf", "fonts/fnttxts20.ttf"};
+    String[] textures = fontFiles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

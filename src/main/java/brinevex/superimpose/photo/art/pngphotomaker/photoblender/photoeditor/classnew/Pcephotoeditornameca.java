@@ -21,10 +21,7 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
     private ImageView photoView;
     BackgroundAdapter textureAdapter;
     ColorAdapter colorAdapter;
-    String[] backgroundList = {"fonts/fnttxts01.ttf", "fonts/fnttxts02.otf", "fonts/fnttxts03.TTF", "fonts/fnttxts04.otf",
-            "fonts/fnttxts05.ttf", "fonts/fnttxts06.otf", "fonts/fnttxts07.TTF", "fonts/fnttxts08.ttf",
-            "fonts/fnttxts09.ttf", "fonts/fnttxts10.ttf", "fonts/fnttxts11.otf", "fonts/fnttxts12.ttf",
-            "fonts/fnttxts13.ttf", "fonts/fnttxts14.otf", "fonts/fnttxts15.ttf", "fonts/fnttxts16.ttf"};
+    String[] backgroundList = fontFiles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

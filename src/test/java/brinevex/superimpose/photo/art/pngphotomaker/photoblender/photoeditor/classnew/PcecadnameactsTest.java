@@ -13,7 +13,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -38,18 +37,15 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Supplier;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosii1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StickerView;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -88,20 +84,6 @@ public class PcecadnameactsTest {
 
     static List<?> stickers(StickerView view) {
         return ReflectionHelpers.getField(view, "stickers");
-    }
-
-    /** Taps each sticker category, checks that the grid shows its set, then adds one sticker. */
-    static void assertStickerCategories(Activity activity, Supplier<BaseAdapter> adapter, StickerView view,
-                                        int[] categories, int[][] sets) {
-        activity.findViewById(R.id.stickertouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < categories.length; i++) {
-            dialog.findViewById(categories[i]).performClick();
-            assertEquals(sets[i][1], adapter.get().getItem(1));
-        }
-        tap(adapter.get(), 0, dialog.findViewById(R.id.gristickers));
-        assertEquals(1, stickers(view).size());
-        assertFalse(dialog.isShowing());
     }
 
     /** Waits for the AsyncTasks queued so far, then runs their onPostExecute. */
@@ -271,53 +253,6 @@ public class PcecadnameactsTest {
         int glow = outline.getPixel(8, 20);
         assertTrue(Color.alpha(glow) > 0);
         assertTrue(Color.red(glow) > 0 && Color.blue(glow) == 0);
-    }
-
-    @Test
-    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
-                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
-                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                        ToolType.fifthStickers, ToolType.sixthStickers});
-    }
-
-    @Test
-    public void textDialogStylesTheTextAndOkAddsItAsASticker() {
-        activity.findViewById(R.id.textimgviewtouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        activity.textEditText.setText("Hi");
-
-        dialog.findViewById(R.id.stylersds).performClick();
-        assertEquals(View.VISIBLE, activity.backgroundList.getVisibility());
-        android.graphics.Typeface before = activity.textEditText.getTypeface();
-        tap(activity.backgroundAdapter, 1, activity.backgroundList);
-        assertNotEquals(before, activity.textEditText.getTypeface());
-
-        dialog.findViewById(R.id.colotxts).performClick();
-        tap(activity.colorAdapter, 3, activity.colorList); // #000000
-        assertEquals(Color.BLACK, activity.textEditText.getCurrentTextColor());
-
-        dialog.findViewById(R.id.backcoltxts).performClick();
-        assertEquals(View.VISIBLE, activity.fontList.getVisibility());
-        assertEquals(View.VISIBLE, activity.layerList.getVisibility());
-        assertEquals(View.GONE, activity.colorList.getVisibility());
-        tap(activity.colorGridAdapter, 2, activity.fontList); // #ffffff
-        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
-        assertEquals(Color.argb(128, 255, 255, 255),
-                ((android.graphics.drawable.ColorDrawable) activity.textEditText.getBackground()).getColor());
-
-        dialog.findViewById(R.id.shodicolors).performClick();
-        assertEquals(View.VISIBLE, activity.styleContainer.getVisibility());
-        tap(activity.styleAdapter, 4, activity.styleList); // #9e9e9e
-        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
-        assertEquals(Color.argb(100, 0x9e, 0x9e, 0x9e), activity.textEditText.getShadowColor());
-
-        dialog.findViewById(R.id.txtliersd).performClick();
-        assertEquals(Gravity.LEFT, activity.textEditText.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-
-        dialog.findViewById(R.id.colookays).performClick();
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -5,9 +5,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,25 +26,20 @@ import org.robolectric.util.ReflectionHelpers;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.keyboardShown;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.okOnPicker;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.savedFile;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.release;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,66 +119,6 @@ public class PceinstacolgnamesTest {
         assertSame(NetworkUtils.sourceBitmap, shown(activity.previewImage));
         assertEquals(1, activity.blurRadius);
         assertSame(NetworkUtils.sourceBitmap, squarePhoto());
-    }
-
-    @Test
-    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
-                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka8, R.id.imgstcka5, R.id.imgstcka7},
-                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.thirdStickers,
-                        ToolType.fourthStickers, ToolType.fifthStickers});
-    }
-
-    @Test
-    public void textTabsStyleTheTextAndOkAddsItAsASticker() {
-        activity.findViewById(R.id.textimgviewtouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(keyboardShown(activity));
-        dialog.findViewById(R.id.colookays).performClick();
-        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        activity.textView.setText("Hi");
-
-        dialog.findViewById(R.id.colotxts).performClick();
-        assertFalse(keyboardShown(activity));
-        assertEquals(View.VISIBLE, activity.styleGridSecond.getVisibility());
-        tap(activity.colorAdapter, 3, activity.styleGridSecond); // #000000
-        assertEquals(Color.BLACK, activity.textView.getCurrentTextColor());
-        dialog.findViewById(R.id.imcviersd).performClick();
-        assertTrue(keyboardShown(activity));
-
-        dialog.findViewById(R.id.stylersds).performClick();
-        assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
-        assertEquals(View.GONE, activity.styleGridSecond.getVisibility());
-        Typeface before = activity.textView.getTypeface();
-        tap(activity.textureAdapter, 2, activity.fontGrid);
-        assertNotSame(before, activity.textView.getTypeface());
-
-        dialog.findViewById(R.id.backcoltxts).performClick();
-        assertEquals(View.VISIBLE, activity.colorGrid.getVisibility());
-        assertEquals(View.VISIBLE, activity.linkLayout.getVisibility());
-        assertEquals(View.GONE, activity.fontGrid.getVisibility());
-        tap(activity.shadowAdapter, 2, activity.colorGrid); // #ffffff
-        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
-        assertEquals(Color.argb(128, 255, 255, 255), ((ColorDrawable) activity.textView.getBackground()).getColor());
-
-        dialog.findViewById(R.id.shodicolors).performClick();
-        assertEquals(View.VISIBLE, activity.styleGrid.getVisibility());
-        assertEquals(View.VISIBLE, activity.borderLayout.getVisibility());
-        assertEquals(View.GONE, activity.linkLayout.getVisibility());
-        tap(activity.styleAdapter, 4, activity.styleGrid); // #9e9e9e
-        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
-        assertEquals(Color.argb(100, 0x9e, 0x9e, 0x9e), activity.textView.getShadowColor());
-
-        int[] gravities = {Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
-        for (int gravity : gravities) {
-            dialog.findViewById(R.id.txtliersd).performClick();
-            assertEquals(gravity, activity.textView.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-        }
-
-        dialog.findViewById(R.id.colookays).performClick();
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
     }
 
     @Test

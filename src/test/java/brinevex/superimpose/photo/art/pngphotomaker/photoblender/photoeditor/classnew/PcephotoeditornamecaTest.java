@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
@@ -27,7 +29,6 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.keyboardShown;
@@ -35,6 +36,7 @@ import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoedi
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.photo;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.savedFile;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
+import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,24 +76,38 @@ public class PcephotoeditornamecaTest {
         assertTrue(activity.isFinishing());
     }
 
+    // The sticker dialog of CollageActivity, shared by the collages.
     @Test
     public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
-                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
-                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                        ToolType.fifthStickers, ToolType.sixthStickers});
+        activity.findViewById(R.id.stickertouch).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] categories = {R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8};
+        int[][] sets = {ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
+                ToolType.fifthStickers, ToolType.sixthStickers};
+        for (int i = 0; i < categories.length; i++) {
+            dialog.findViewById(categories[i]).performClick();
+            assertEquals(sets[i][1], activity.stickerAdapter.getItem(1));
+        }
+        tap(activity.stickerAdapter, 0, dialog.findViewById(R.id.gristickers));
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
     }
 
+    // The text dialog of CollageTextActivity, shared by the scrapbook and photo-sticker collages.
     @Test
-    public void textTabsKeyboardAndPickersStyleTheText() {
+    public void textTabsKeyboardAndPickersStyleTheTextAndOkAddsItAsASticker() throws Exception {
         activity.findViewById(R.id.textimgviewtouch).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(keyboardShown(activity));
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         activity.textEditor.setText("Hi");
 
         dialog.findViewById(R.id.stylersds).performClick();
         assertFalse(keyboardShown(activity));
         assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
+        assertEquals(activity.getAssets().list("fonts").length, activity.textureAdapter.getCount());
         Typeface before = activity.textEditor.getTypeface();
         tap(activity.textureAdapter, 2, activity.fontGrid);
         assertNotSame(before, activity.textEditor.getTypeface());
@@ -127,6 +143,14 @@ public class PcephotoeditornamecaTest {
         assertEquals(255, shadowOpacity.getProgress());
         tap(activity.styleAdapter, 0, activity.oldStyleGrid); // #123123: none
         assertEquals(Color.TRANSPARENT, activity.textEditor.getShadowColor());
+
+        dialog.findViewById(R.id.txtliersd).performClick();
+        dialog.findViewById(R.id.txtliersd).performClick();
+        assertEquals(Gravity.RIGHT, activity.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+
+        dialog.findViewById(R.id.colookays).performClick();
+        assertEquals(1, stickers(activity.stickerView).size());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

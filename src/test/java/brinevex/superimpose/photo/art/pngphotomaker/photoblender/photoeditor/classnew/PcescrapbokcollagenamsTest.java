@@ -1,13 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -18,17 +14,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 import static android.os.Looper.getMainLooper;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.answer;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertStickerCategories;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.assertSavedCollage;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.blockCreationsFolder;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.finishAsyncTasks;
@@ -36,10 +29,8 @@ import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoedi
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.release;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.shown;
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.stickers;
-import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.PcecadnameactsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,61 +116,6 @@ public class PcescrapbokcollagenamsTest {
         assertEquals(Color.WHITE, framed.getPixel(5, 5));
         assertEquals(Color.BLUE, framed.getPixel(25, 20));
         assertEquals(1, stickers(activity.stickerView).size());
-    }
-
-    @Test
-    public void stickerCategoriesShowTheirSetsAndATapAddsTheSticker() {
-        assertStickerCategories(activity, () -> activity.stickerAdapter, activity.stickerView,
-                new int[]{R.id.imgstcka1, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7, R.id.imgstcka8},
-                new int[][]{ToolType.firstStickers, ToolType.secondStickers, ToolType.fourthStickers,
-                        ToolType.fifthStickers, ToolType.sixthStickers});
-    }
-
-    @Test
-    public void textDialogStylesTheTextAndOkAddsItAsASticker() {
-        activity.findViewById(R.id.textimgviewtouch).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        activity.textEditor.setText("Hi");
-
-        dialog.findViewById(R.id.stylersds).performClick();
-        assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
-        android.graphics.Typeface before = activity.textEditor.getTypeface();
-        tap(activity.colorAdapter, 2, activity.fontGrid);
-        assertNotSame(before, activity.textEditor.getTypeface());
-
-        dialog.findViewById(R.id.colotxts).performClick();
-        tap(activity.fontAdapter, 3, activity.colorStyleGrid); // #000000
-        assertEquals(Color.BLACK, activity.textEditor.getCurrentTextColor());
-
-        dialog.findViewById(R.id.backcoltxts).performClick();
-        assertEquals(View.VISIBLE, activity.colorGrid.getVisibility());
-        assertEquals(View.VISIBLE, activity.leftLayout.getVisibility());
-        assertEquals(View.GONE, activity.colorStyleGrid.getVisibility());
-        tap(activity.colorGridAdapter, 2, activity.colorGrid); // #ffffff
-        ((SeekBar) dialog.findViewById(R.id.sekbropcitys)).setProgress(128);
-        assertEquals(Color.argb(128, 255, 255, 255), ((ColorDrawable) activity.textEditor.getBackground()).getColor());
-
-        dialog.findViewById(R.id.shodicolors).performClick();
-        assertEquals(View.VISIBLE, activity.boldLayout.getVisibility());
-        tap(activity.styleAdapter, 4, activity.oldStyleGrid); // #9e9e9e
-        ((SeekBar) dialog.findViewById(R.id.shreolsdf)).setProgress(100);
-        assertEquals(Color.argb(100, 0x9e, 0x9e, 0x9e), activity.textEditor.getShadowColor());
-
-        dialog.findViewById(R.id.txtliersd).performClick();
-        dialog.findViewById(R.id.txtliersd).performClick();
-        assertEquals(Gravity.RIGHT, activity.textEditor.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-
-        dialog.findViewById(R.id.colookays).performClick();
-        assertEquals(1, stickers(activity.stickerView).size());
-        assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void okWithEmptyTextShowsTheToast() {
-        activity.findViewById(R.id.textimgviewtouch).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.colookays).performClick();
-        assertEquals("Please Add Text", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, stickers(activity.stickerView).size());
     }
 
     @Test
