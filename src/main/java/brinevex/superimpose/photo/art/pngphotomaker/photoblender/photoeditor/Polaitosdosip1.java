@@ -448,6 +448,10 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		stickerImageThree.setOnClickListener(new StickerSetThreeClickListener(this));
 		stickerImageFour.setOnClickListener(new StickerSetFourClickListener(this));
 		stickerImageFive.setOnClickListener(new ToolEClickListener(this));
+		// loadasdv1 is shared with the collages, which load other sets here: show one of each set loaded.
+		stickerImageOne.setImageResource(ToolType.sixthStickers[0]);
+		stickerImageTwo.setImageResource(ToolType.secondStickers[0]);
+		stickerImageThree.setImageResource(ToolType.thirdStickers[0]);
 
 		stickerDialog.show();
 
