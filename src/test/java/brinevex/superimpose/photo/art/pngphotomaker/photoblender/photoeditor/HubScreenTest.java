@@ -179,6 +179,8 @@ public class HubScreenTest {
         assertTrue(dialog.isShowing());
         GridView grid = dialog.findViewById(R.id.gristickers);
         assertEquals(ToolType.STICKER[0], grid.getAdapter().getItem(0));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(grid.getChildAt(1).isShown());
 
         int[] images = {R.id.imgstcka1, R.id.imgstcka8, R.id.imgstcka2, R.id.imgstcka5, R.id.imgstcka7};
         int[][] sets = {ToolType.sixthStickers, ToolType.secondStickers, ToolType.thirdStickers,

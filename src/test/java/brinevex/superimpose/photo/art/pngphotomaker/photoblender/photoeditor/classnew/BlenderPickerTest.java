@@ -114,6 +114,7 @@ public class BlenderPickerTest {
         GridView grid = grid(picker);
         // Newest first: the second thumbnail is the older photo.
         assertEquals(2, grid.getCount());
+        assertTrue(grid.getChildAt(1).isShown());
         grid.performItemClick(grid.getChildAt(1), 1, grid.getItemIdAtPosition(1));
 
         assertTrue(picker.isFinishing());
