@@ -134,8 +134,8 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
 
     /**
      * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its account line and
-     * promoted apps, and sends taps on its rows to listener, which passes them to onPanelClick. The app dialogs are
-     * sized from the screen width kept in AppConstants.
+     * promoted apps, and sends taps on its rows to listener, which passes them to onPanelClick. The
+     * app dialogs are sized from the screen width kept in AppConstants.
      */
     static AdHelper setupPanel(Activity activity, View.OnClickListener listener) {
         Point size = new Point();
