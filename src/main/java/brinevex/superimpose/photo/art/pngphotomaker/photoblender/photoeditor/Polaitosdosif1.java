@@ -61,9 +61,6 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int app = onPanelClick(panel, v);
-        if (app < 0) {
-            return;
-        }
         Dialog dialog = showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSecondListener(this, dialog));
@@ -134,19 +131,26 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
 
     /**
      * Lays the slide-out panel (R.layout.loadxasdw1) over the activity, fills its account line and
-     * promoted apps, and sends taps on its rows to listener, which passes them to onPanelClick. The
-     * app dialogs are sized from the screen width kept in AppConstants.
+     * promoted apps, handles its Rate us, More apps and Share app rows itself, and sends taps on the
+     * promoted apps to listener, which passes them to onPanelClick. The app dialogs are sized from
+     * the screen width kept in AppConstants.
      */
     static AdHelper setupPanel(Activity activity, View.OnClickListener listener) {
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getSize(size);
         AppConstants.screenWidth = size.x;
-        AdHelper panel = new AdHelper(activity);
+        final AdHelper panel = new AdHelper(activity);
         panel.setMenuLayout(R.layout.loadxasdw1);
         ((TextView) activity.findViewById(R.id.Acountnametxtvws)).setText(NetworkUtils.accountName);
+        View.OnClickListener rows = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onPanelRowClick(panel, v);
+            }
+        };
         for (int[] row : new int[][]{RATE_VIEWS, MORE_VIEWS, SHARE_VIEWS}) {
             for (int id : row) {
-                activity.findViewById(id).setOnClickListener(listener);
+                activity.findViewById(id).setOnClickListener(rows);
             }
         }
         int[] icons = promoIcons();
@@ -162,11 +166,10 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * A tap in the panel closes the panel. Rate us opens this app's store page, More apps the
-     * developer's page and Share app the share chooser, each returning -1; a promoted app returns
-     * its index.
+     * A tap on a row closes the panel. Rate us opens this app's store page, More apps the
+     * developer's page and Share app the share chooser.
      */
-    static int onPanelClick(AdHelper panel, View v) {
+    private static void onPanelRowClick(AdHelper panel, View v) {
         panel.toggle();
         Activity activity = (Activity) v.getContext();
         if (contains(RATE_VIEWS, v.getId())) {
@@ -193,6 +196,13 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
                 Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * A tap on a promoted app in the panel closes the panel and returns the app's index.
+     */
+    static int onPanelClick(AdHelper panel, View v) {
+        panel.toggle();
         for (int app = 0; app < PROMO_VIEWS.length; app++) {
             if (contains(PROMO_VIEWS[app], v.getId())) {
                 return app;

@@ -37,9 +37,6 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int app = Polaitosdosif1.onPanelClick(panel, v);
-        if (app < 0) {
-            return;
-        }
         Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DismissDialogFifthListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DismissDialogSixthListener(this, dialog));

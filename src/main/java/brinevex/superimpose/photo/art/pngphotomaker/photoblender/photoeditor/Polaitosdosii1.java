@@ -98,9 +98,6 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
     @Override
     public void onClick(View v) {
         int app = Polaitosdosif1.onPanelClick(panel, v);
-        if (app < 0) {
-            return;
-        }
         Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener2(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener3(this, dialog));

@@ -54,9 +54,6 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int app = Polaitosdosif1.onPanelClick(adHelper, v);
-        if (app < 0) {
-            return;
-        }
         Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new ColorCancelListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ColorDismissListener(this, dialog));
