@@ -28,6 +28,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
  * Insta-square collage: the picked photo as a square in the middle of a background that is the
@@ -99,6 +100,8 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
         if (view.getId() == R.id.stickertouch) {
             showStickerDialog(new FirstToolClickListener(this), new SecondToolClickListener(this),
                     new FourthToolClickListener(this), new FifthToolClickListener(this), new ThirdToolClickListener(this));
+            // The shared layout shows set six on imgstcka8, which lists set three here.
+            ((ImageView) stickerDialog.findViewById(R.id.imgstcka8)).setImageResource(ToolType.thirdStickers[0]);
         } else if (view.getId() == R.id.textimgviewtouch) {
             showTextDialog();
         } else if (view.getId() == R.id.savephototouch) {
