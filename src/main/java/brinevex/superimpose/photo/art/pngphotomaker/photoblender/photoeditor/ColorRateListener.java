@@ -25,7 +25,9 @@ class ColorRateListener implements View.OnClickListener {
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url)));
-			} catch (Exception localException) {}
+			} catch (Exception localException) {
+				Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
+			}
 		} else {
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 		}

@@ -23,10 +23,10 @@ class OpenMarketListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                // If no app handles the market: scheme, the exception is caught and nothing else
-                // happens.
+                // If no app handles the market: scheme, the exception is caught and a toast says so.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
             } catch (Exception e) {
+                Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", 0).show();
             }
         } else {
             // 0 is Toast.LENGTH_SHORT.

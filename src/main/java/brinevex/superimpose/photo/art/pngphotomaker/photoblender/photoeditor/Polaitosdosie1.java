@@ -310,8 +310,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			// then does nothing.
 			if(isConnected){
 				Intent in = new Intent(this, Xzplopldfvbr1.class);
-				in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+				in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(in);
 				finish();
 			}else{

@@ -217,9 +217,24 @@ public class Polaitosdosio1
   }
   
   @Override
+  protected void onSaveInstanceState(Bundle outState)
+  {
+    super.onSaveInstanceState(outState);
+    // The camera's output Uris outlive this screen if the system recreates it while the camera is
+    // open.
+    outState.putParcelable("cameraUri", cameraUri);
+    outState.putParcelable("galleryUri", galleryUri);
+  }
+  
+  @Override
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null)
+    {
+      cameraUri = savedInstanceState.getParcelable("cameraUri");
+      galleryUri = savedInstanceState.getParcelable("galleryUri");
+    }
     // Feature 1 removes the title and must be requested before setContentView. Flag 1024 makes the
     // window fullscreen.
     requestWindowFeature(1);
@@ -562,6 +577,8 @@ public class Polaitosdosio1
     catch (Exception e)
     {
       e.printStackTrace();
+      // Without a resized file there is nothing new to show.
+      return;
     }
     Intent intent = new Intent(this, Polaitosdosiu1.class);
     intent.putExtra("uri", destinationPath);
@@ -587,6 +604,8 @@ public class Polaitosdosio1
     catch (Exception e)
     {
       e.printStackTrace();
+      // Without a resized file there is nothing new to show.
+      return;
     }
     Intent intent = new Intent(this, Polaitosdosiu1.class);
     intent.putExtra("uri", destinationPath);
@@ -668,6 +687,8 @@ public class Polaitosdosio1
     catch (Exception e)
     {
       e.printStackTrace();
+      // Without a resized file there is nothing new to show.
+      return;
     }
     // Decoding depends on the resize above having written thumbnailPath.
     photoBitmap = BitmapFactory.decodeFile(thumbnailPath);
@@ -722,6 +743,8 @@ public class Polaitosdosio1
     catch (Exception e)
     {
       e.printStackTrace();
+      // Without a resized file there is nothing new to show.
+      return;
     }
     photoBitmap = BitmapFactory.decodeFile(thumbnailPath);
     photoBitmap = scaleToScreen(photoBitmap);
@@ -763,10 +786,10 @@ public class Polaitosdosio1
     if (cursor == null) {
       return uriImage.getPath();
     }
-    // Only the first row is read, and the cursor is closed before returning.
-    cursor.moveToFirst();
+    // Only the first row is read, and the cursor is closed before returning. An empty cursor or
+    // one without the column gives null.
     int idx = cursor.getColumnIndex("_data");
-    String ret = cursor.getString(idx);
+    String ret = cursor.moveToFirst() && idx != -1 ? cursor.getString(idx) : null;
     cursor.close();
     return ret;
   }

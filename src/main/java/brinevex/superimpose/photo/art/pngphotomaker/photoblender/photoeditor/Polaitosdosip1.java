@@ -230,9 +230,8 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 					String path = getPathFromUri(uri);
 					String inputPath = path;
 					// The shared file is first resized into a fixed file on external storage, and
-					// the screen size is passed as the limit. If resizing throws, the error is
-					// only logged and decoding still reads whatever file already sits at
-					// outputPath.
+					// the screen size is passed as the limit. If resizing throws, the outer catch
+					// takes the error, so no older file at outputPath is decoded.
 					String outputPath = Environment.getExternalStorageDirectory()
 							+ "/" + NetworkUtils.tempFileName;
 					try {
@@ -244,9 +243,10 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 						ImageResizer.resize(inputPath, outputPath, maxResolution);
 					} catch (Exception e) {
 						e.printStackTrace();
+						throw e;
 					}
 					// If decoding gives null, the getWidth call below throws and the outer catch
-					// logs it. currentBitmap then keeps its previous value.
+					// logs it and clears currentBitmap, so no earlier picture is shown.
 					bitmap = BitmapFactory.decodeFile(outputPath);
 					DisplayMetrics metrics = new DisplayMetrics();
 					getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -266,6 +266,10 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 					if (imageWidth > desiredMaxResolution) {
 						imageWidth = desiredMaxResolution;
 						imageHeight = imageWidth * inverseAspectRatio;
+						if (imageHeight > desiredMinResolution) {
+							imageHeight = desiredMinResolution;
+							imageWidth = imageHeight * aspectRatio;
+						}
 					} else if (imageHeight > desiredMinResolution) {
 						imageHeight = desiredMinResolution;
 						imageWidth = imageHeight * aspectRatio;
@@ -296,6 +300,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 					currentBitmap = bitmap;
 				} catch (Exception e) {
 					e.printStackTrace();
+					currentBitmap = null;
 				}
 			}
 		} else if (action.equals(Intent.ACTION_MAIN)) {
@@ -339,8 +344,8 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 
 	/**
 	 * Turns a shared Uri into a file path. With no cursor, the Uri's own path is used. Otherwise
-	 * the DATA column of the first row is read. If that column is absent, getColumnIndex returns
-	 * -1, getString throws, and the exception reaches the catch in onCreate.
+	 * the DATA column of the first row is read. An empty cursor or one without that column gives
+	 * null, and resizing then fails into the catch in onCreate.
 	 */
 	private String getPathFromUri(Uri contentUri) {
 		String path = null;
@@ -349,10 +354,9 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		if (cursor == null) {
 			path = contentUri.getPath();
 		} else {
-			cursor.moveToFirst();
 			int columnIndex = cursor
 					.getColumnIndex(MediaStore.Images.Media.DATA);
-			path = cursor.getString(columnIndex);
+			path = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
 			cursor.close();
 		}
 
@@ -407,9 +411,13 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 
 	/**
 	 * A new dialog and adapter are built on every call. The adView field is reassigned each time,
-	 * so onPause, onResume and onDestroy act only on the banner of the most recent sticker dialog.
+	 * so onPause, onResume and onDestroy act only on the banner of the most recent sticker dialog;
+	 * the banner of the one before is destroyed here.
 	 */
 	private void showStickerDialog() {
+		if (adView != null) {
+			adView.destroy();
+		}
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);
@@ -533,7 +541,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	public static Bitmap getViewBitmap(View view) {
 		Bitmap returnedBitmap;
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas c = new Canvas(returnedBitmap);

@@ -121,12 +121,12 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The store link is built from this app's own package name; any exception from
-                    // startActivity, such as no handler for the link, is caught and nothing is
-                    // shown.
+                    // startActivity, such as no handler for the link, is caught and shown as a
+                    // toast, as in the share branch.
                     startActivity(new Intent("android.intent.action.VIEW",
                             Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString())));
                 } catch (Exception e) {
-
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
                 }
             } else {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();

@@ -29,8 +29,12 @@ public class Polaitosdosiu1 extends Activity {
         setContentView(R.layout.asnoxmald1);
 
         // The "uri" extra is used as a file path. decodeFile returns null when the file is missing
-        // or cannot be decoded, and scaleBitmap then fails on getWidth.
+        // or cannot be decoded, and the screen then closes with nothing to crop.
         bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+        if (bitmap == null) {
+            finish();
+            return;
+        }
         bitmap = scaleBitmap(bitmap);
         cropImageView = (CropImageView) findViewById(R.id.phtoocrops);
         // The crop box is free-form, with no aspect ratio enforced.

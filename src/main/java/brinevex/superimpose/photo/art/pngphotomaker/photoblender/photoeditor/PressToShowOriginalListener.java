@@ -16,12 +16,13 @@ class PressToShowOriginalListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Show the original bitmap while pressed, the edited one on release
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN and 1 is ACTION_UP. Moves and ACTION_CANCEL fall through, so a
-            // cancelled press keeps the original shown.
+            // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves fall through, and a
+            // cancelled press shows the edited bitmap again like a release.
             case 0:
                 this.activity.centerImage.setImageBitmap(this.activity.bitmap);
                 break;
             case 1:
+            case 3:
                 this.activity.centerImage.setImageBitmap(Polaitosdosip1.currentBitmap);
                 break;
         }

@@ -16,15 +16,16 @@ class ToolbarTouchVisibilityListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // getAction() codes: 0 is ACTION_DOWN and 1 is ACTION_UP; moves and all other actions
-        // change nothing.
+        // getAction() codes: 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; moves and all
+        // other actions change nothing.
         switch (motionEvent.getAction()) {
             case 0:
                 // Show the untouched original on finger down for before/after comparison
                 this.activity.secondImageView.setVisibility(0);
                 break;
             case 1:
-                // Restore the filtered view on finger release
+            case 3:
+                // Restore the filtered view on finger release or a cancelled gesture
                 this.activity.secondImageView.setVisibility(4);
                 break;
             default:

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -169,11 +170,14 @@ public class BlenderScreenTest {
 
     @Test
     public void cameraShotForALayerReachesTheCropScreenUpright() throws Exception {
-        Polaitosdosio1 activity = open();
+        ActivityController<Polaitosdosio1> controller = Robolectric.buildActivity(Polaitosdosio1.class).setup();
+        Polaitosdosio1 activity = controller.get();
         activity.findViewById(R.id.camleragallerys).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cameraapps).performClick();
         IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        // The system may recreate the blender while the camera app is open.
+        activity = controller.recreate().get();
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         // The camera stores 200x100 with red on the left and EXIF "turn 90 degrees clockwise".
         File shot = writeImage(new File(output.getPath()).getName(), halves(200, 100, Color.RED, Color.BLUE), Bitmap.CompressFormat.JPEG);
@@ -211,6 +215,10 @@ public class BlenderScreenTest {
         Bitmap cropped = cropView.getCroppedImage();
         assertEquals(width / 2, cropped.getWidth());
         assertEquals(Color.RED, cropped.getPixel(cropped.getWidth() - 2, 5));
+
+        // A file that cannot be read closes the crop screen.
+        intent = new Intent().putExtra("uri", new File(box.getParent(), "missing.png").getPath());
+        assertTrue(Robolectric.buildActivity(Polaitosdosiu1.class, intent).setup().get().isFinishing());
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
@@ -47,6 +48,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +134,13 @@ public class HubScreenTest {
         assertEquals(screenWidth / 4, shown.getHeight(), 1);
         assertColor(Color.RED, shown.getPixel(2, shown.getHeight() / 2));
         assertColor(Color.BLUE, shown.getPixel(shown.getWidth() - 3, shown.getHeight() / 2));
+
+        // A shared file that is no image shows nothing, not the picture shared before.
+        File text = new File(file.getParent(), "shared.txt");
+        Files.write(text.toPath(), "text".getBytes());
+        send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(text));
+        activity = Robolectric.buildActivity(Polaitosdosip1.class, send).setup().get();
+        assertNull(shown(activity.centerImage));
     }
 
     // Issue 11.2: each tool button opens its screen; coming back shows the tool's result.

@@ -9,7 +9,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import java.io.IOException;
 
 public class BitmapDecoder {
 
@@ -41,7 +40,7 @@ public class BitmapDecoder {
 			try {
 				ExifInterface exif = new ExifInterface(imagePath);
 				orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-			} catch (IOException err) {
+			} catch (Exception err) {
 			}
 			// Calculate inSampleSize
 	        options.inSampleSize = calculateInSampleSize(options, imgWidth, imgHeight, orientation);

@@ -29,6 +29,8 @@ public class BlurUtils {
         theIntrinsic.forEach(tmpOut);
         // The blur result stays in the allocation until it is copied back into the bitmap.
         tmpOut.copyTo(outputBitmap);
+        // Destroying the context releases the script and allocations made with it.
+        rs.destroy();
         return outputBitmap;
     }
 }

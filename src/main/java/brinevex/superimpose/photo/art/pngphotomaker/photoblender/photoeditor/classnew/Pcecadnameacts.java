@@ -704,7 +704,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		// A view that was never laid out is measured and laid out at the origin before drawing.
 		// Otherwise it is drawn at its current size and position.
 		if (view.getMeasuredHeight() <= 0) {
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 			returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(),
 					view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			canvas = new Canvas(returnedBitmap);
@@ -794,7 +794,11 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 	private void showStickerDialog() {
 		// Builds a new dialog and AdView on every open. stickerAdView holds only the latest one,
-		// which is the one paused, resumed and destroyed in the lifecycle methods.
+		// which is the one paused, resumed and destroyed in the lifecycle methods; the one before
+		// is destroyed here.
+		if (stickerAdView != null) {
+			stickerAdView.destroy();
+		}
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.loadasdv1);

@@ -17,7 +17,6 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.GridView;
@@ -154,7 +153,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		// measured
 		if (view.getMeasuredHeight() <= 0) {
 			// Non-added view only:-
-			view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 			ret = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 			Canvas canvas = new Canvas(ret);
 			view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

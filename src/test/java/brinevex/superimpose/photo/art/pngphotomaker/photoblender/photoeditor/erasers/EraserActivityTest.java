@@ -268,8 +268,9 @@ public class EraserActivityTest {
         assertEquals(2, prefs.getInt("sharecollage", 0));
         String path = prefs.getString("path", null);
         assertTrue(path.endsWith(NetworkUtils.fileName + ".PNG"));
-        assertTrue(new File(path).exists());
-        assertNotNull(BitmapFactory.decodeFile(path));
+        Bitmap saved = BitmapFactory.decodeFile(path);
+        assertEquals(width, saved.getWidth());
+        assertEquals(height, saved.getHeight());
     }
 
     @Test

@@ -17,10 +17,11 @@ class LoaderThread extends Thread {
     public void run() {
         while (true) {
             try {
-                // The size check runs outside the lock. The check after the wait repeats it, so a
-                // wake-up with nothing queued just loops again.
-                if (this.owner.queue.stack.size() == 0) {
-                    synchronized (this.owner.queue.stack) {
+                // The size check runs under the lock, so a push made before the wait is not missed.
+                // The check after the wait repeats it, so a wake-up with nothing queued just loops
+                // again.
+                synchronized (this.owner.queue.stack) {
+                    if (this.owner.queue.stack.size() == 0) {
                         this.owner.queue.stack.wait();
                     }
                 }
