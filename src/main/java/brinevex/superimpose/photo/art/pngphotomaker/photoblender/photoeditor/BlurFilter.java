@@ -1,5 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
+
 /**
  * Slider whose bounds are in the thousands, 2000 to 8000, unlike every other slider here.
  */
@@ -15,11 +17,11 @@ class BlurFilter extends FilterSliderBase
    }
 
    /**
-    * The cast to cw fails if the editor holds a different filter.
+    * The cast to GPUImageWhiteBalanceFilter fails if the editor holds a different filter.
     */
    @Override
    public void adjust(int i)
    {
-       ((jp.co.cyberagent.android.gpuimage.cw)getFilter()).a(range(i, 2000F, 8000F));
+       ((GPUImageWhiteBalanceFilter)getFilter()).setTemperature(range(i, 2000F, 8000F));
    }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+
 /**
- * Slider for a filter cast to bx.
+ * Slider for a GPUImageSaturationFilter.
  */
 class BlurSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class BlurSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bx)getFilter()).a(range(i, 0.0F, 2.0F));
+        ((GPUImageSaturationFilter)getFilter()).setSaturation(range(i, 0.0F, 2.0F));
     }
 }

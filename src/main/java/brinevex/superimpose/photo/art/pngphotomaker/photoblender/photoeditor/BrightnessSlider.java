@@ -1,5 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+
 /**
  * Slider with the only range here that is symmetric around zero and wider than one, -10 to 10.
  */
@@ -15,11 +17,11 @@ class BrightnessSlider extends FilterSliderBase
     }
 
     /**
-     * The cast to af fails if the editor holds a different filter.
+     * The cast to GPUImageExposureFilter fails if the editor holds a different filter.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.af)getFilter()).a(range(i, -10F, 10F));
+        ((GPUImageExposureFilter)getFilter()).setExposure(range(i, -10F, 10F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+
 /**
- * Slider that sets only b on an ad filter.
+ * Slider that sets the intensity of a GPUImageEmbossFilter.
  */
 class ColorTintFilter extends FilterSliderBase
 {
@@ -15,11 +17,11 @@ class ColorTintFilter extends FilterSliderBase
     }
 
     /**
-     * Bounds are 0 to 4; a is left as it is.
+     * Bounds are 0 to 4.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ad)getFilter()).b(range(i, 0.0F, 4.0F));
+        ((GPUImageEmbossFilter)getFilter()).setIntensity(range(i, 0.0F, 4.0F));
     }
 }

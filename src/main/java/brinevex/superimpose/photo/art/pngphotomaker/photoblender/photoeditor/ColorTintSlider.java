@@ -1,5 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+
 /**
  * Slider that varies only the middle argument of a three-argument setter.
  */
@@ -22,6 +24,6 @@ class ColorTintSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bb)getFilter()).a(0.0F, range(i, 0.0F, 1.0F), 1.0F);
+        ((GPUImageLevelsFilter)getFilter()).setMin(0.0F, range(i, 0.0F, 1.0F), 1.0F);
     }
 }

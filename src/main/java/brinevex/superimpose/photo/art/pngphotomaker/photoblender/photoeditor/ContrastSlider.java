@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+
 /**
- * Slider for a filter cast to ab, bounded 0 to 1.
+ * Slider for a GPUImageContrastFilter, bounded 0 to 1.
  */
 class ContrastSlider extends FilterSliderBase
 {
@@ -15,11 +17,11 @@ class ContrastSlider extends FilterSliderBase
     }
 
     /**
-     * If getFilter() returns a filter that is not an ab, the cast throws ClassCastException.
+     * If getFilter() returns a filter that is not a GPUImageContrastFilter, the cast throws ClassCastException.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ab)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageContrastFilter)getFilter()).setContrast(range(i, 0.0F, 1.0F));
     }
 }

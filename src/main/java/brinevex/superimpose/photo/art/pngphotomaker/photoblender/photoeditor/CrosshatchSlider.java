@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+
 /**
- * Slider for a filter cast to ca.
+ * Slider for a GPUImageSharpenFilter.
  */
 class CrosshatchSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class CrosshatchSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ca)getFilter()).a(range(i, -4F, 4F));
+        ((GPUImageSharpenFilter)getFilter()).setSharpness(range(i, -4F, 4F));
     }
 }

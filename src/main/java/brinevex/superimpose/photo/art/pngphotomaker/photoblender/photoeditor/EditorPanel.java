@@ -1,6 +1,31 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Holds the current GPU filter and the slider class that sets its parameter. Several slider
@@ -15,55 +40,55 @@ class EditorPanel {
 
     EditorPanel(GPUImageFilter filter) {
         this.filter = filter;
-        if (filter instanceof jp.co.cyberagent.android.gpuimage.ab) {
+        if (filter instanceof GPUImageContrastFilter) {
             slider = new ContrastSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.af) {
+        } else if (filter instanceof GPUImageExposureFilter) {
             slider = new BrightnessSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bx) {
+        } else if (filter instanceof GPUImageSaturationFilter) {
             slider = new BlurSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ca) {
+        } else if (filter instanceof GPUImageSharpenFilter) {
             slider = new CrosshatchSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bz) {
+        } else if (filter instanceof GPUImageSepiaFilter) {
             slider = new EmbossSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ay) {
+        } else if (filter instanceof GPUImageHueFilter) {
             slider = new RotationSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bn) {
+        } else if (filter instanceof GPUImagePixelationFilter) {
             slider = new PixelateFilter(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ap) {
+        } else if (filter instanceof GPUImageGammaFilter) {
             slider = new ExposureSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bo) {
+        } else if (filter instanceof GPUImagePosterizeFilter) {
             slider = new PosterizeFilter(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ad) {
+        } else if (filter instanceof GPUImageEmbossFilter) {
             slider = new ColorTintFilter(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aw) {
+        } else if (filter instanceof GPUImageHighlightShadowFilter) {
             slider = new WhiteBalanceSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bq) {
+        } else if (filter instanceof GPUImageRGBFilter) {
             slider = new OpacitySlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bh) {
+        } else if (filter instanceof GPUImageMonochromeFilter) {
             slider = new HighlightSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cw) {
+        } else if (filter instanceof GPUImageWhiteBalanceFilter) {
             slider = new BlurFilter(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cu) {
+        } else if (filter instanceof GPUImageVignetteFilter) {
             slider = new SepiaSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aq) {
+        } else if (filter instanceof GPUImageGaussianBlurFilter) {
             slider = new VignetteSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ci) {
+        } else if (filter instanceof GPUImageSwirlFilter) {
             slider = new ToonSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bb) {
+        } else if (filter instanceof GPUImageLevelsFilter) {
             slider = new ColorTintSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.h) {
+        } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
             slider = new HueSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.w) {
+        } else if (filter instanceof GPUImageCrosshatchFilter) {
             slider = new SharpenSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.as) {
+        } else if (filter instanceof GPUImageGlassSphereFilter) {
             slider = new GrainSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.av) {
+        } else if (filter instanceof GPUImageHazeFilter) {
             slider = new HighlightFilter(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bl) {
+        } else if (filter instanceof GPUImageOpacityFilter) {
             slider = new ShadowSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cd) {
+        } else if (filter instanceof GPUImageSobelEdgeDetection) {
             slider = new KuwaharaSlider(this);
-        } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cg) {
+        } else if (filter instanceof GPUImageSphereRefractionFilter) {
             slider = new SketchSlider(this);
         } else {
             slider = null;

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+
 /**
- * Slider for a filter cast to bz.
+ * Slider for a GPUImageSepiaFilter.
  */
 class EmbossSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class EmbossSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bz)getFilter()).a(range(i, 0.0F, 2.0F));
+        ((GPUImageSepiaFilter)getFilter()).setIntensity(range(i, 0.0F, 2.0F));
     }
 }

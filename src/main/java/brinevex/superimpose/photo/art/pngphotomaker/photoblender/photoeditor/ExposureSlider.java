@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+
 /**
- * Slider for a filter cast to ap.
+ * Slider for a GPUImageGammaFilter.
  */
 class ExposureSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class ExposureSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(i, 0.0F, 3F));
+        ((GPUImageGammaFilter)getFilter()).setGamma(range(i, 0.0F, 3F));
     }
 }

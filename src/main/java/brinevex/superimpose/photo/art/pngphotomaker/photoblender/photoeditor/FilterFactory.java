@@ -2,7 +2,25 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.content.Context;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Builds a new GPU filter for a FilterType. The adjustable ones are the library classes the slider
@@ -15,42 +33,42 @@ class FilterFactory {
     static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
             case CONTRAST:
-                return new jp.co.cyberagent.android.gpuimage.ab();
+                return new GPUImageContrastFilter();
             case BRIGHTNESS:
             case EXPOSURE:
-                return new jp.co.cyberagent.android.gpuimage.af();
+                return new GPUImageExposureFilter();
             case SATURATION:
-                return new jp.co.cyberagent.android.gpuimage.bx();
+                return new GPUImageSaturationFilter();
             case SHARPEN:
-                return new jp.co.cyberagent.android.gpuimage.ca();
+                return new GPUImageSharpenFilter();
             case SEPIA:
-                return new jp.co.cyberagent.android.gpuimage.bz();
+                return new GPUImageSepiaFilter();
             case HUE:
-                return new jp.co.cyberagent.android.gpuimage.ay();
+                return new GPUImageHueFilter();
             case PIXELATION:
-                return new jp.co.cyberagent.android.gpuimage.bn();
+                return new GPUImagePixelationFilter();
             case GAMMA:
-                return new jp.co.cyberagent.android.gpuimage.ap();
+                return new GPUImageGammaFilter();
             case POSTERIZE:
-                return new jp.co.cyberagent.android.gpuimage.bo();
+                return new GPUImagePosterizeFilter();
             case EMBOSS:
-                return new jp.co.cyberagent.android.gpuimage.ad();
+                return new GPUImageEmbossFilter();
             case HIGHLIGHT_SHADOW:
-                return new jp.co.cyberagent.android.gpuimage.aw();
+                return new GPUImageHighlightShadowFilter();
             case RGB:
-                return new jp.co.cyberagent.android.gpuimage.bq();
+                return new GPUImageRGBFilter();
             case MONOCHROME:
-                return new jp.co.cyberagent.android.gpuimage.bh();
+                return new GPUImageMonochromeFilter();
             case WHITE_BALANCE:
-                return new jp.co.cyberagent.android.gpuimage.cw();
+                return new GPUImageWhiteBalanceFilter();
             case VIGNETTE:
-                return new jp.co.cyberagent.android.gpuimage.cu();
+                return new GPUImageVignetteFilter();
             case GAUSSIAN_BLUR:
-                return new jp.co.cyberagent.android.gpuimage.aq();
+                return new GPUImageGaussianBlurFilter();
             case SWIRL:
-                return new jp.co.cyberagent.android.gpuimage.ci();
+                return new GPUImageSwirlFilter();
             case LEVELS_FILTER_MIN:
-                return new jp.co.cyberagent.android.gpuimage.bb();
+                return new GPUImageLevelsFilter();
             default:
                 return new GPUImageFilter();
         }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
+
 /**
- * Slider that sets only b on an as filter.
+ * Slider that sets the radius of a GPUImageGlassSphereFilter.
  */
 class GrainSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class GrainSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.as)getFilter()).b(range(i, 0.0F, 1.0F));
+        ((GPUImageGlassSphereFilter)getFilter()).setRadius(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
+
 /**
- * Slider that moves two setters on an av filter in step.
+ * Slider that moves two setters on a GPUImageHazeFilter in step.
  */
 class HighlightFilter extends FilterSliderBase
 {
@@ -15,12 +17,12 @@ class HighlightFilter extends FilterSliderBase
     }
 
     /**
-     * a and b get the same value, with bounds -0.3 to 0.3, so they never differ.
+     * Distance and slope get the same value, with bounds -0.3 to 0.3, so they never differ.
      */
     @Override
     public void adjust(int value)
     {
-    	((jp.co.cyberagent.android.gpuimage.av)getFilter()).a(range(value, -0.3F, 0.3F));
-    	((jp.co.cyberagent.android.gpuimage.av)getFilter()).b(range(value, -0.3F, 0.3F));
+    	((GPUImageHazeFilter)getFilter()).setDistance(range(value, -0.3F, 0.3F));
+    	((GPUImageHazeFilter)getFilter()).setSlope(range(value, -0.3F, 0.3F));
     }
 }

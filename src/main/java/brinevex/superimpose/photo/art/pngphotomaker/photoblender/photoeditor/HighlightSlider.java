@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+
 /**
- * Slider for a filter cast to bh.
+ * Slider for a GPUImageMonochromeFilter.
  */
 class HighlightSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class HighlightSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bh)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageMonochromeFilter)getFilter()).setIntensity(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
+
 /**
- * Slider for a filter cast to h.
+ * Slider for a GPUImage3x3TextureSamplingFilter.
  */
 class HueSlider extends FilterSliderBase
 {
@@ -21,6 +23,6 @@ class HueSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(range(i, 0.0F, 5F));
+        ((GPUImage3x3TextureSamplingFilter)getFilter()).setLineSize(range(i, 0.0F, 5F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+
 /**
- * Slider for a filter cast to cd.
+ * Slider for a GPUImageSobelEdgeDetection.
  */
 class KuwaharaSlider extends FilterSliderBase
 {
@@ -21,6 +23,6 @@ class KuwaharaSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.cd)getFilter()).a(range(i, 0.0F, 5F));
+        ((GPUImageSobelEdgeDetection)getFilter()).setLineSize(range(i, 0.0F, 5F));
     }
 }

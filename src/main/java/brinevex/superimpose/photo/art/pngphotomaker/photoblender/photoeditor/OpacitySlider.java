@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+
 /**
- * Slider for a filter cast to bq.
+ * Slider for a GPUImageRGBFilter.
  */
 class OpacitySlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class OpacitySlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bq)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageRGBFilter)getFilter()).setRed(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+
 /**
- * Slider for a filter cast to bn.
+ * Slider for a GPUImagePixelationFilter.
  */
 class PixelateFilter extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class PixelateFilter extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bn)getFilter()).a(range(i, 1F, 100F));
+        ((GPUImagePixelationFilter)getFilter()).setPixel(range(i, 1F, 100F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+
 /**
- * Slider for a filter cast to bo.
+ * Slider for a GPUImagePosterizeFilter.
  */
 class PosterizeFilter extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class PosterizeFilter extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bo)getFilter()).a(range(i, 1, 50));
+        ((GPUImagePosterizeFilter)getFilter()).setColorLevels(range(i, 1, 50));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+
 /**
- * Slider for a filter cast to ay.
+ * Slider for a GPUImageHueFilter.
  */
 class RotationSlider extends FilterSliderBase 
 {
@@ -20,6 +22,6 @@ class RotationSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ay)getFilter()).a(range(i, 0.0F, 360F));
+        ((GPUImageHueFilter)getFilter()).setHue(range(i, 0.0F, 360F));
     }
 }

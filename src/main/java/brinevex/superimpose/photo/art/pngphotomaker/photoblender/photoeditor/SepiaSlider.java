@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+
 /**
- * Slider for a filter cast to cu.
+ * Slider for a GPUImageVignetteFilter.
  */
 class SepiaSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class SepiaSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.cu)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageVignetteFilter)getFilter()).setVignetteStart(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+
 /**
- * Slider for a filter cast to bl.
+ * Slider for a GPUImageOpacityFilter.
  */
 class ShadowSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class ShadowSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bl)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageOpacityFilter)getFilter()).setOpacity(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
+
 /**
- * Slider whose value drives two setters on the current filter, which is cast to w.
+ * Slider whose value drives two setters on the current filter, a GPUImageCrosshatchFilter.
  */
 class SharpenSlider
         extends FilterSliderBase {
@@ -16,12 +18,12 @@ class SharpenSlider
 
     /**
      * Both setters take the same slider value but different bounds, 0 to 0.06 and 0 to 0.006. Each
-     * call casts getFilter() again, so a filter that is not a w throws ClassCastException.
+     * call casts getFilter() again, so a filter that is not a GPUImageCrosshatchFilter throws ClassCastException.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.w)getFilter()).a(range(i, 0.0F, 0.06F));
-        ((jp.co.cyberagent.android.gpuimage.w)getFilter()).b(range(i, 0.0F, 0.006F));
+        ((GPUImageCrosshatchFilter)getFilter()).setCrossHatchSpacing(range(i, 0.0F, 0.06F));
+        ((GPUImageCrosshatchFilter)getFilter()).setLineWidth(range(i, 0.0F, 0.006F));
     }
 }

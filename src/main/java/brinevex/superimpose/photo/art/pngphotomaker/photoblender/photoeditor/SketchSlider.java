@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
+
 /**
- * Slider that sets only b on a cg filter.
+ * Slider that sets the radius of a GPUImageSphereRefractionFilter.
  */
 class SketchSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class SketchSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.cg)getFilter()).b(range(i, 0.0F, 1.0F));
+        ((GPUImageSphereRefractionFilter)getFilter()).setRadius(range(i, 0.0F, 1.0F));
     }
 }

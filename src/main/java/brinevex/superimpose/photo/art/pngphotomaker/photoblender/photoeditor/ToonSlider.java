@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+
 /**
- * Slider that sets only b on a ci filter.
+ * Slider that sets the angle of a GPUImageSwirlFilter.
  */
 class ToonSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class ToonSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ci)getFilter()).b(range(i, 0.0F, 2.0F));
+        ((GPUImageSwirlFilter)getFilter()).setAngle(range(i, 0.0F, 2.0F));
     }
 }

@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+
 /**
- * Slider for a filter cast to aq.
+ * Slider for a GPUImageGaussianBlurFilter.
  */
 class VignetteSlider extends FilterSliderBase
 {
@@ -20,6 +22,6 @@ class VignetteSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.aq)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageGaussianBlurFilter)getFilter()).setBlurSize(range(i, 0.0F, 1.0F));
     }
 }

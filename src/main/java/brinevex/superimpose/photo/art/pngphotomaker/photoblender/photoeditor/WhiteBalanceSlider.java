@@ -1,7 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+
 /**
- * Slider that moves two setters on an aw filter together.
+ * Slider that moves two setters on a GPUImageHighlightShadowFilter together.
  */
 class WhiteBalanceSlider extends FilterSliderBase
 {
@@ -15,12 +17,12 @@ class WhiteBalanceSlider extends FilterSliderBase
     }
 
     /**
-     * b is set before a, and both get the same value bounded 0 to 1.
+     * Shadows are set before highlights, and both get the same value bounded 0 to 1.
      */
     @Override
     public void adjust(int value)
     {
-    	((jp.co.cyberagent.android.gpuimage.aw)getFilter()).b(range(value, 0.0F, 1.0F));
-    	((jp.co.cyberagent.android.gpuimage.aw)getFilter()).a(range(value, 0.0F, 1.0F));
+    	((GPUImageHighlightShadowFilter)getFilter()).setShadows(range(value, 0.0F, 1.0F));
+    	((GPUImageHighlightShadowFilter)getFilter()).setHighlights(range(value, 0.0F, 1.0F));
     }
 }

@@ -13,6 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import static brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.HubScreenTest.assertColor;
@@ -58,14 +65,14 @@ public class ToolScreensTest {
 
         drag(contrast, 75);
         GPUImageView contrastView = activity.photoGpuImageView;
-        jp.co.cyberagent.android.gpuimage.ab contrastFilter = (jp.co.cyberagent.android.gpuimage.ab) contrastView.getFilter();
-        assertEquals(0.75f, contrastFilter.getA(), 1e-6);
+        GPUImageContrastFilter contrastFilter = (GPUImageContrastFilter) contrastView.getFilter();
+        assertEquals(0.75f, contrastFilter.getContrast(), 1e-6);
 
         // A second drag of the bar released last keeps its view and filter.
         drag(contrast, 20);
         assertSame(contrastView, activity.photoGpuImageView);
         assertSame(contrastFilter, contrastView.getFilter());
-        assertEquals(0.2f, contrastFilter.getA(), 1e-6);
+        assertEquals(0.2f, contrastFilter.getContrast(), 1e-6);
 
         drag(brightness, 25);
         GPUImageView brightnessView = activity.photoGpuImageView;
@@ -73,12 +80,12 @@ public class ToolScreensTest {
         assertSame(brightnessView, activity.filterLayout.getChildAt(0));
         assertEquals(1, activity.filterLayout.getChildCount());
         assertSame(contrastView.capture(), brightnessView.capture());
-        assertEquals(-5f, ((jp.co.cyberagent.android.gpuimage.af) brightnessView.getFilter()).getA(), 1e-6);
+        assertEquals(-5f, ((GPUImageExposureFilter) brightnessView.getFilter()).getExposure(), 1e-6);
 
         drag((SeekBar) activity.findViewById(R.id.skbarsaturations), 60);
-        assertEquals(1.2f, ((jp.co.cyberagent.android.gpuimage.bx) activity.photoGpuImageView.getFilter()).getA(), 1e-6);
+        assertEquals(1.2f, ((GPUImageSaturationFilter) activity.photoGpuImageView.getFilter()).getSaturation(), 1e-6);
         drag((SeekBar) activity.findViewById(R.id.skabrshrepns), 100);
-        assertEquals(4f, ((jp.co.cyberagent.android.gpuimage.ca) activity.photoGpuImageView.getFilter()).getA(), 1e-6);
+        assertEquals(4f, ((GPUImageSharpenFilter) activity.photoGpuImageView.getFilter()).getSharpness(), 1e-6);
 
         // The stand-in's capture is the photo itself: clear the hand-over so that only save can set it.
         Polaitosdosip1.currentBitmap = null;
@@ -103,12 +110,12 @@ public class ToolScreensTest {
         bar.setProgress(70);
 
         activity.findViewById(R.id.filterfoto1).performClick();
-        jp.co.cyberagent.android.gpuimage.bz sepia = (jp.co.cyberagent.android.gpuimage.bz) activity.photoGpuView.getFilter();
+        GPUImageSepiaFilter sepia = (GPUImageSepiaFilter) activity.photoGpuView.getFilter();
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(50, bar.getProgress());
-        assertEquals(1f, sepia.getA(), 1e-6);
+        assertEquals(1f, sepia.getIntensity(), 1e-6);
         bar.setProgress(75);
-        assertEquals(1.5f, sepia.getA(), 1e-6);
+        assertEquals(1.5f, sepia.getIntensity(), 1e-6);
 
         // The same filter again changes nothing.
         activity.findViewById(R.id.filterfoto1).performClick();
@@ -120,11 +127,11 @@ public class ToolScreensTest {
 
         activity.findViewById(R.id.filterfoto10).performClick();
         assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(0.5f, ((jp.co.cyberagent.android.gpuimage.bh) activity.photoGpuView.getFilter()).getA(), 1e-6);
+        assertEquals(0.5f, ((GPUImageMonochromeFilter) activity.photoGpuView.getFilter()).getIntensity(), 1e-6);
 
         activity.findViewById(R.id.filterfoto25).performClick();
         bar.setProgress(30);
-        assertEquals(0.3f, ((jp.co.cyberagent.android.gpuimage.bb) activity.photoGpuView.getFilter()).getA()[1], 1e-6);
+        assertEquals(0.3f, ((GPUImageLevelsFilter) activity.photoGpuView.getFilter()).getMin()[1], 1e-6);
 
         View compare = activity.findViewById(R.id.buttoncompres);
         touch(compare, MotionEvent.ACTION_DOWN);
