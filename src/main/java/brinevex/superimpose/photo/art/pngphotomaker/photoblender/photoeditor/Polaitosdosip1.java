@@ -47,7 +47,7 @@ import java.io.FileNotFoundException;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
@@ -111,7 +111,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	Dialog styleDialog;
 	Xpqetrasajo1 textEditView;
 	GridView gridViewFont;
-	BackgroundAdapter fontGridAdapter;
+	FontAdapter fontGridAdapter;
 	GridView gridViewShadow;
 	GridView gridViewColor;
 	GridView gridViewBackground;

@@ -2,7 +2,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 class ShowThirdTabListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
@@ -32,7 +32,7 @@ class ShowThirdTabListener implements View.OnClickListener {
         this.activity.horizontalScrollView.setVisibility(8);
         // Rebuilt from fontPaths on every click, so the grid reflects that list as it is when the
         // tab opens.
-        this.activity.fontGridAdapter = new BackgroundAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
+        this.activity.fontGridAdapter = new FontAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);
         this.activity.gridViewFont.setAdapter(this.activity.fontGridAdapter);
     }
 }

@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 /**
  * Highlights stylePreview, hides the keyboard, and shows fontGrid filled with owner.textures. Only
@@ -35,7 +35,7 @@ class BackgroundTabClickListener implements View.OnClickListener {
     owner.borderLayout.setVisibility(View.GONE);
     // Rebuilt on every tap, so owner.textures is read fresh and the previous adapter's state is
     // dropped.
-    owner.textureAdapter = new BackgroundAdapter(owner, R.layout.loadasdz1,
+    owner.textureAdapter = new FontAdapter(owner, R.layout.loadasdz1,
         owner.textures, owner);
     owner.fontGrid.setAdapter(owner.textureAdapter);
   }

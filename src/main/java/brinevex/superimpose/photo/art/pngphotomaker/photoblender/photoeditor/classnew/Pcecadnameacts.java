@@ -42,7 +42,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Pol
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosik1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosio1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
@@ -139,7 +139,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			"fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
 			"fonts/fnttxts39.ttf" };
 	GridView backgroundList;
-	BackgroundAdapter backgroundAdapter;
+	FontAdapter backgroundAdapter;
 	GridView fontList;
 	GridView styleList;
 	LinearLayout layerList;

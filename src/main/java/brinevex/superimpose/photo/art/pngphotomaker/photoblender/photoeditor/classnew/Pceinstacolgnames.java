@@ -23,7 +23,7 @@ import android.widget.TextView;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Polaitosdosie1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
@@ -53,7 +53,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     ImageView colorPreview, stylePreview, colorButton, backColorButton, shadowButton, textButton, okButton;
     GridView fontGrid, styleGridSecond, colorGrid, styleGrid;
     LinearLayout linkLayout, borderLayout;
-    BackgroundAdapter textureAdapter;
+    FontAdapter textureAdapter;
     ColorAdapter colorAdapter;
     ColorGridAdapter shadowAdapter;
     StyleAdapter styleAdapter;

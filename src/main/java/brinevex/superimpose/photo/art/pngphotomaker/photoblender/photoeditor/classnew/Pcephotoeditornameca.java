@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.SaveDialog;
 
@@ -19,7 +19,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 public class Pcephotoeditornameca extends CollageTextActivity implements View.OnClickListener {
 
     private ImageView photoView;
-    BackgroundAdapter textureAdapter;
+    FontAdapter textureAdapter;
     ColorAdapter colorAdapter;
     String[] backgroundList = fontFiles;
 

@@ -30,7 +30,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.DrawableSticker;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.EditCallback;
@@ -456,7 +456,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 
 
 	
-	BackgroundAdapter colorAdapter;
+	FontAdapter colorAdapter;
 	ColorAdapter fontAdapter;
 
 

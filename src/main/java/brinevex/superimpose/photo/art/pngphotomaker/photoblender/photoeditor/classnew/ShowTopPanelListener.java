@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 /**
  * Shows fontGrid with the font files and highlights styleButton as the active tool.
@@ -40,7 +40,7 @@ class ShowTopPanelListener implements OnClickListener {
 		
         // Uses loadasdz1 and editor.fontFiles, unlike the color panels, and stores the adapter in
         // colorAdapter.
-        editor.colorAdapter = new BackgroundAdapter(editor, R.layout.loadasdz1, editor.fontFiles,editor);
+        editor.colorAdapter = new FontAdapter(editor, R.layout.loadasdz1, editor.fontFiles,editor);
         editor.fontGrid.setAdapter(editor.colorAdapter);
 	}
 	

@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 /**
  * Switches to fontGrid showing backgroundList and highlights stylePreview.
@@ -37,8 +37,8 @@ class StickerTabClickListener2 implements View.OnClickListener {
         activity.oldStyleGrid.setVisibility(View.GONE);
         activity.leftLayout.setVisibility(View.GONE);
         activity.boldLayout.setVisibility(View.GONE);
-        // A new BackgroundAdapter is built on every click and stored in textureAdapter.
-        activity.textureAdapter = new BackgroundAdapter(activity,
+        // A new FontAdapter is built on every click and stored in textureAdapter.
+        activity.textureAdapter = new FontAdapter(activity,
                 R.layout.loadasdz1, activity.backgroundList, activity);
         activity.fontGrid.setAdapter(activity.textureAdapter);
 

@@ -3,7 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 /**
  * Shows the background tab. It highlights the third tab button, hides the keyboard and leaves only
@@ -35,7 +35,7 @@ class ThirdTabClickListener implements View.OnClickListener {
 
         // Unlike the other tabs, this adapter is built from the activity's backgroundItems with
         // its own row layout. It is recreated on every click.
-        activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.loadasdz1, activity.fontFiles, activity);
+        activity.backgroundAdapter = new FontAdapter(activity, R.layout.loadasdz1, activity.fontFiles, activity);
         activity.backgroundList.setAdapter(activity.backgroundAdapter);
     }
 }

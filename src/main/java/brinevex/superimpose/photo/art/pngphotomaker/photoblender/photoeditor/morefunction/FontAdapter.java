@@ -9,10 +9,10 @@ import android.widget.TextView;
  * The font grid of the text dialog: each item is a sample written in a font from the assets;
  * a tap picks that font's asset path.
  */
-public class BackgroundAdapter extends ItemAdapter {
+public class FontAdapter extends ItemAdapter {
     private final String[] fontPaths;
 
-    public BackgroundAdapter(Context context, int itemLayout, String[] fontPaths, EditCallback callback) {
+    public FontAdapter(Context context, int itemLayout, String[] fontPaths, EditCallback callback) {
         super(context, itemLayout, callback);
         this.fontPaths = fontPaths;
     }
