@@ -45,7 +45,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cla
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.SecureSwatchLayoutBuilder;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Xzplopldfvbr1;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers.EraserActivity;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
@@ -575,7 +575,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	private TextView appFiveName;
 	private TextView appSixName;
 	
-	private AdHelper popupManager;
+	private SlideOutPanel popupManager;
 	
 	@SuppressLint("NewApi")
 	private void initAppsSection(){
@@ -591,7 +591,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		AppConstants.screenWidth = width;
 		AppConstants.screenHeight = height;
 		
-		popupManager = new AdHelper(this);
+		popupManager = new SlideOutPanel(this);
 		popupManager.setMenuLayout(R.layout.loadxasdw1);
 
 		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
 
     List imageItems = new ArrayList();
     private PhotoListAdapter adapter;
-    private AdHelper panel;
+    private SlideOutPanel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,11 +135,11 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
      * promoted apps to listener, which passes them to onPanelClick. The app dialogs are sized from
      * the screen width kept in AppConstants.
      */
-    static AdHelper setupPanel(Activity activity, View.OnClickListener listener) {
+    static SlideOutPanel setupPanel(Activity activity, View.OnClickListener listener) {
         Point size = new Point();
         activity.getWindowManager().getDefaultDisplay().getSize(size);
         AppConstants.screenWidth = size.x;
-        final AdHelper panel = new AdHelper(activity);
+        final SlideOutPanel panel = new SlideOutPanel(activity);
         panel.setMenuLayout(R.layout.loadxasdw1);
         ((TextView) activity.findViewById(R.id.Acountnametxtvws)).setText(NetworkUtils.accountName);
         View.OnClickListener rows = new View.OnClickListener() {
@@ -169,7 +169,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
      * A tap on a row closes the panel. Rate us opens this app's store page, More apps the
      * developer's page and Share app the share chooser.
      */
-    private static void onPanelRowClick(AdHelper panel, View v) {
+    private static void onPanelRowClick(SlideOutPanel panel, View v) {
         panel.toggle();
         Activity activity = (Activity) v.getContext();
         if (contains(RATE_VIEWS, v.getId())) {
@@ -201,7 +201,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
     /**
      * A tap on a promoted app in the panel closes the panel and returns the app's index.
      */
-    static int onPanelClick(AdHelper panel, View v) {
+    static int onPanelClick(SlideOutPanel panel, View v) {
         panel.toggle();
         for (int app = 0; app < PROMO_VIEWS.length; app++) {
             if (contains(PROMO_VIEWS[app], v.getId())) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.Pcecadnameacts;
 
 /**
@@ -15,7 +15,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cla
 public class Polaitosdosig1 extends Activity implements View.OnClickListener {
     public static String keyPart = "";
 
-    private AdHelper panel;
+    private SlideOutPanel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.io.File;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 
 /**
  * Shown after every save: the saved image (preference "path"), sharing it behind a rewarded ad,
@@ -30,7 +30,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
 
     SharedPreferences prefs;
     RewardedVideoAd rewardedVideoAd;
-    private AdHelper panel;
+    private SlideOutPanel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

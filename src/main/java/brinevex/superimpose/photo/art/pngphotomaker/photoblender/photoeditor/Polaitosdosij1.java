@@ -33,7 +33,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 
 public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
@@ -63,7 +63,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	private GPUImage gpuImageHelper;
 	private GPUImageFilter currentFilter;
 
-	private AdHelper loadingDialog;
+	private SlideOutPanel loadingDialog;
 	private LinearLayout shareLayout, rateLayout, sliderMoreLayout,
 			layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive,
 			layoutSix;
@@ -657,7 +657,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 		// Every rate, share, more and promo action calls toggle on this object. It must
 		// exist before any of those views receive a listener.
-		loadingDialog = new AdHelper(this);
+		loadingDialog = new SlideOutPanel(this);
 		loadingDialog.setMenuLayout(R.layout.loadxasdw1);
 
 		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);

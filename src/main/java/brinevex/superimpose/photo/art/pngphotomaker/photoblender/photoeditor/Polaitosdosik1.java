@@ -28,7 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 
 /**
  * Editing screen that shows the current image with thirty frame buttons, a save button and a
@@ -52,7 +52,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     private ImageView appsImage, moreIconImage, shareImage,iconOneImage,imageTwo,imageThree,imageFour,imageFive,imageSix;
 
     private LinearLayout appsLayout, shareLayout, sliderMoreLayout,outerLayoutOne,iconTwoLayout,iconThreeLayout,lineFourLayout,iconFiveLayout,iconSixLayout;
-    private AdHelper adHelper;
+    private SlideOutPanel adHelper;
 
     Bitmap resultBitmap, originalBitmap;
 
@@ -310,7 +310,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 		AppConstants.screenWidth = width;
 		AppConstants.screenHeight = hgh;
         // Created here, after setContentView, with its own layout attached.
-        adHelper = new AdHelper(this);
+        adHelper = new SlideOutPanel(this);
         adHelper.setMenuLayout(R.layout.loadxasdw1);
 
         appsLayout = (LinearLayout) findViewById(R.id.liourateaps);

@@ -42,7 +42,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.io.File;
 import java.io.IOException;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.classnew.BitmapDecoder;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.erasers.EraserActivity;
@@ -165,7 +165,7 @@ public class Polaitosdosio1
   private Button backgroundButton34;
   private Button backgroundButton35;
   private Button backgroundColorsButton;
-  private AdHelper helper;
+  private SlideOutPanel helper;
   private TextView accountNameView;
   int selectedIndex = -1;
   Uri cameraUri;
@@ -1086,7 +1086,7 @@ public class Polaitosdosio1
     AppConstants.screenWidth = size.x;
     AppConstants.screenHeight = size.y;
     
-    helper = new AdHelper(this);
+    helper = new SlideOutPanel(this);
     
     helper.setMenuLayout(R.layout.loadxasdw1);
     

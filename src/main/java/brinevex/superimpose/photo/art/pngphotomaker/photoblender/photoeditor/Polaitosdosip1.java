@@ -45,7 +45,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.FileNotFoundException;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
@@ -160,7 +160,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	private TextView nameOne, nameTwo, nameThree, nameFour, nameFive, nameSix;
 
 	private TextView accountNameText;
-	private AdHelper popupHelper;
+	private SlideOutPanel popupHelper;
 
 	public void openStickerPicker() {
 		showStickerDialog();
@@ -805,7 +805,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		display.getSize(size);
 		AppConstants.screenWidth = size.x;
 		AppConstants.screenHeight = size.y;
-		popupHelper = new AdHelper(this);
+		popupHelper = new SlideOutPanel(this);
 		popupHelper.setMenuLayout(R.layout.loadxasdw1);
 
 		// work on rate app

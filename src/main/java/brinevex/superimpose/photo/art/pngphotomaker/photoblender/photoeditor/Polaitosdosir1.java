@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 
 /**
  * Tints the editor's picture with a picked colour at a chosen strength and hands the result back
@@ -26,7 +26,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
     ImageView previewView;
     int pickedColor = Color.RED;
     int strength;
-    private AdHelper adHelper;
+    private SlideOutPanel adHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

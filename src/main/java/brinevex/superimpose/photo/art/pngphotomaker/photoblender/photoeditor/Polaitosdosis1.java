@@ -26,7 +26,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 
 public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     Boolean brightnessEnabled = true;
@@ -62,7 +62,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     private SeekBar sharpnessSeekBar;
     private Bitmap photoBitmap;
     private AdView adView;
-    private AdHelper loadingDialog;
+    private SlideOutPanel loadingDialog;
     private LinearLayout moreAppsLayout;
     private ImageView rateAppImage;
     private TextView rateAppText;
@@ -199,7 +199,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         defaultDisplay.getSize(point);
         AppConstants.screenWidth = point.x;
         AppConstants.screenHeight = point.y;
-        this.loadingDialog = new AdHelper(this);
+        this.loadingDialog = new SlideOutPanel(this);
         this.loadingDialog.setMenuLayout(R.layout.loadxasdw1);
         this.moreAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
         this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.crop.CropImageView;
 
 /**
@@ -41,7 +41,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
     private TextView rateText, shareNameText, moreText, nameOne, nameTwo,
             nameThree, nameFour, accountNameText, nameSix,
             accountNameLabel;
-    private AdHelper adHelper;
+    private SlideOutPanel adHelper;
 
     private Button freefot;
     private Button frotoc1;
@@ -308,7 +308,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         display.getSize(size);
         AppConstants.screenWidth = size.x;
         AppConstants.screenHeight = size.y;
-        adHelper = new AdHelper(this);
+        adHelper = new SlideOutPanel(this);
         adHelper.setMenuLayout(
                 R.layout.loadxasdw1);
         rateLayout = (LinearLayout) findViewById(R.id.liourateaps);

@@ -31,7 +31,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.SlideOutPanel;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
@@ -65,7 +65,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
      */
     int overlayAlpha=80;
     private Button saveButton;
-    private AdHelper adHelper;
+    private SlideOutPanel adHelper;
     SeekBar alphaSeekBar;
     ImageView centerImage;
     private Animation slideAnimation;
@@ -739,7 +739,7 @@ private void initViews()
     AppConstants.screenHeight = point.y;
 
     // adHelper is created only here. onClick, showInfoDialog and myslider all dereference it.
-    adHelper = new AdHelper(Polaitosdosiv1.this);
+    adHelper = new SlideOutPanel(Polaitosdosiv1.this);
     adHelper.setMenuLayout(R.layout.loadxasdw1);
 
     bottomRowOne = (LinearLayout)findViewById(R.id.liourateaps);

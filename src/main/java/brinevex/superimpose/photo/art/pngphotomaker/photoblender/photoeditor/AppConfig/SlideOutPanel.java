@@ -8,11 +8,11 @@ import android.view.ViewGroup;
  * The slide-out panel of a screen: a menu layout laid over the activity's content, hidden until
  * toggled. Its views are found through the activity's findViewById once the layout is set.
  */
-public class AdHelper {
+public class SlideOutPanel {
     private final Activity activity;
     private View menuView;
 
-    public AdHelper(Activity activity) {
+    public SlideOutPanel(Activity activity) {
         this.activity = activity;
     }
 
