@@ -285,14 +285,14 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             case R.id.rel_down:
                 setUpButtonsVisible(false);
                 break;
-            // Mode numbers passed to setMODE: 1 manual, 2 auto, 3 lasso, 4 restore, 0 zoom. 5 is
+            // Mode numbers passed to setMode: 1 manual, 2 auto, 3 lasso, 4 restore, 0 zoom. 5 is
             // used only for maskView. Each drawing mode removes the container's touch listener so
             // touches reach eraserView.
             case R.id.maula_imgutton:
                 selectMode(R.id.manualrelatiview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(1);
+                eraserView.setMode(1);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -301,7 +301,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.auto_relatiview, true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(2);
+                eraserView.setMode(2);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -310,7 +310,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.lassoo_relativeview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(3);
+                eraserView.setMode(3);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -318,7 +318,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.resotre_relatiview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(4);
+                eraserView.setMode(4);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -330,7 +330,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 MultiTouchListener multiTouchListener =  new MultiTouchListener();
                 imageLayout.setOnTouchListener(multiTouchListener);
                 selectMode(R.id.zoom_relatiview, true);
-                eraserView.setMODE(0);
+                eraserView.setMode(0);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
             break;
@@ -384,7 +384,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             Bitmap maskBitmap = createOverlayBitmap(currentBitmap);
             maskView.setImageBitmap(maskBitmap);
             eraserView.setTouchEnabled(false);
-            eraserView.setMODE(0);
+            eraserView.setMode(0);
             eraserView.invalidate();
 
             /*
@@ -422,7 +422,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
         // The tinted copy never takes touches and stays hidden. selectMode shows it only in
         // restore mode.
-        maskView.setMODE(5);
+        maskView.setMode(5);
         maskView.setTouchEnabled(false);
         eraserView.invalidate();
         maskView.setVisibility(View.GONE);

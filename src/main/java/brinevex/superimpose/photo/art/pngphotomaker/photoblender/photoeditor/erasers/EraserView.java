@@ -75,7 +75,7 @@ public class EraserView extends ImageView {
         super.setImageBitmap(workBitmap);
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         this.mode = mode;
         lassoPath = null;
     }
