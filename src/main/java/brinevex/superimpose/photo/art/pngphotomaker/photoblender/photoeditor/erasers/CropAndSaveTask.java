@@ -24,14 +24,14 @@ public class CropAndSaveTask extends AsyncTask
 	private int height;
 	private int width;
 
-	public CropAndSaveTask(EraserActivity activity, Context paramContext, Bitmap wimage)
+	public CropAndSaveTask(EraserActivity activity, Context context, Bitmap bitmap)
 	{
 		this.activity = activity;
-		this.context = paramContext;
-		this.width = wimage.getWidth();
-		this.height = wimage.getHeight();
+		this.context = context;
+		this.width = bitmap.getWidth();
+		this.height = bitmap.getHeight();
 
-		bitmap = wimage;
+		this.bitmap = bitmap;
 	}
 
 	@Override
@@ -74,45 +74,45 @@ public class CropAndSaveTask extends AsyncTask
 	{
 		int imgHeight = bitmap.getHeight();
 		int imgWidth = bitmap.getWidth();
-		int smallX = 0;
-		int largeY = 0;
-		int smallY = imgHeight;
-		int largeX = imgWidth;
+		int maxX = 0;
+		int maxY = 0;
+		int minY = imgHeight;
+		int minX = imgWidth;
 		for (int i = 0; i < bitmap.getWidth(); i++)
 		{
 			for (int j = 0; j < bitmap.getHeight(); j++)
 			{
-				int alpha = bitmap.getPixel(i, j);
+				int pixel = bitmap.getPixel(i, j);
 				// Same rule as in SaveWatermarkTask: a nonzero packed color counts as content.
-				if (alpha != 0)
+				if (pixel != 0)
 				{
-					if (smallY > j)
+					if (minY > j)
 					{
-						smallY = j;
+						minY = j;
 					}
-					if (largeY < j)
+					if (maxY < j)
 					{
-						largeY = j;
+						maxY = j;
 					}
-					if (largeX > i)
+					if (minX > i)
 					{
-						largeX = i;
+						minX = i;
 					}
-					if (smallX < i)
+					if (maxX < i)
 					{
-						smallX = i;
+						maxX = i;
 					}
 				}
 			}
 		}
-		int newWidth = smallX - largeX + 1;
-		int newHeight = largeY - smallY + 1;
+		int newWidth = maxX - minX + 1;
+		int newHeight = maxY - minY + 1;
 		// A zero or negative crop size, as from a blank image, returns the input unchanged.
 		if (newWidth <= 0 || newHeight <= 0)
 		{
 			return bitmap;
 		}
-		return Bitmap.createBitmap(bitmap, largeX, smallY, newWidth, newHeight);
+		return Bitmap.createBitmap(bitmap, minX, minY, newWidth, newHeight);
 	}
 
 	@Override

@@ -28,15 +28,15 @@ public class SaveWatermarkTask extends AsyncTask
 	private boolean saved;
 	private int width;
 
-	public SaveWatermarkTask(EraserActivity activity, Context paramContext, Bitmap wimage)
+	public SaveWatermarkTask(EraserActivity activity, Context context, Bitmap bitmap)
 	{
 		this.activity = activity;
-		this.context = paramContext;
-		this.width = wimage.getWidth();
-		this.height = wimage.getHeight();
+		this.context = context;
+		this.width = bitmap.getWidth();
+		this.height = bitmap.getHeight();
 		// The bitmap is passed through the static NetworkUtils.sharedBitmap, and saveImage
 		// replaces it with the trimmed copy.
-		NetworkUtils.sharedBitmap = wimage;
+		NetworkUtils.sharedBitmap = bitmap;
 	}
 
 	@Override
@@ -93,49 +93,48 @@ public class SaveWatermarkTask extends AsyncTask
 	{
 		int imgHeight = bitmap.getHeight();
 		int imgWidth = bitmap.getWidth();
-		int smallX = 0;
-		int largeY = 0;
-		int smallY = imgHeight;
-		int largeX = imgWidth;
+		int maxX = 0;
+		int maxY = 0;
+		int minY = imgHeight;
+		int minX = imgWidth;
 		for (int i = 0; i < bitmap.getWidth(); i++)
 		{
 			for (int j = 0; j < bitmap.getHeight(); j++)
 			{
-				int alpha = bitmap.getPixel(i, j);
+				int pixel = bitmap.getPixel(i, j);
 				// A pixel counts when its whole packed color is nonzero, not just its alpha.
-				// largeX and smallX end as the lowest and highest such column.
-				if (alpha != 0)
+				if (pixel != 0)
 				{
-					if (smallY > j)
+					if (minY > j)
 					{
-						smallY = j;
+						minY = j;
 					}
-					if (largeY < j)
+					if (maxY < j)
 					{
-						largeY = j;
+						maxY = j;
 					}
-					if (largeX > i)
+					if (minX > i)
 					{
-						largeX = i;
+						minX = i;
 					}
-					if (smallX < i)
+					if (maxX < i)
 					{
-						smallX = i;
+						maxX = i;
 					}
 				}
 			}
 		}
-		// Content in columns 3..7 and rows 2..5 gives largeX 3, smallX 7, smallY 2, largeY 5, so
+		// Content in columns 3..7 and rows 2..5 gives minX 3, maxX 7, minY 2, maxY 5, so
 		// this is a 5x4 crop at (3,2).
-		int newWidth = smallX - largeX + 1;
-		int newHeight = largeY - smallY + 1;
-		// A fully transparent bitmap leaves largeX at the width and smallX at 0, so the width is
+		int newWidth = maxX - minX + 1;
+		int newHeight = maxY - minY + 1;
+		// A fully transparent bitmap leaves minX at the width and maxX at 0, so the width is
 		// negative and the input comes back uncropped.
 		if (newWidth <= 0 || newHeight <= 0)
 		{
 			return bitmap;
 		}
-		return Bitmap.createBitmap(bitmap, largeX, smallY, newWidth, newHeight);
+		return Bitmap.createBitmap(bitmap, minX, minY, newWidth, newHeight);
 	}
 
 	@Override
