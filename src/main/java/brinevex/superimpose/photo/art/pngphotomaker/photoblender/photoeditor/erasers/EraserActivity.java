@@ -652,6 +652,6 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         new SaveWatermarkTask(EraserActivity.this, this,  b).execute();
     }
     private void exportBitmap(Bitmap b) {
-        new CropAndSaveTask(EraserActivity.this, this,  b).execute();
+        new CropAndEditTask(EraserActivity.this, this,  b).execute();
     }
 }

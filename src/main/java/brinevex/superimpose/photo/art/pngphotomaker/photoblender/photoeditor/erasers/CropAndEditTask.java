@@ -15,7 +15,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.Net
  * Trims the bitmap and picks a new file name in the background, then opens the next screen. It
  * saves no file itself.
  */
-public class CropAndSaveTask extends AsyncTask
+public class CropAndEditTask extends AsyncTask
 {
 	private Bitmap bitmap;
 	private Context context;
@@ -24,7 +24,7 @@ public class CropAndSaveTask extends AsyncTask
 	private int height;
 	private int width;
 
-	public CropAndSaveTask(EraserActivity activity, Context context, Bitmap bitmap)
+	public CropAndEditTask(EraserActivity activity, Context context, Bitmap bitmap)
 	{
 		this.activity = activity;
 		this.context = context;
