@@ -102,7 +102,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
         // sharedPrefs uses the file "myshare" and prefs uses "MyPrefs". prefsEditor edits
         // "myshare" only.
-        sharedPrefs = getSharedPreferences("myshare", 0);
+        sharedPrefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
 
         interstitialAd = new InterstitialAd(this);
@@ -469,8 +469,8 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         for (int i = 0; i < modeViews.length; i++) {
 
             if (modeViews[i].getId() != selectedId) {
-                modeViews[i].setBackgroundColor(0x00000000);
-                modeIndicatorViews[i].setBackgroundColor(0x00000000);
+                modeViews[i].setBackgroundColor(Color.TRANSPARENT);
+                modeIndicatorViews[i].setBackgroundColor(Color.TRANSPARENT);
 
             } else {
 
@@ -479,8 +479,8 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                     modeIndicatorViews[i].setBackgroundColor(getResources().getColor(R.color.selected));
                 } else {
 
-                    modeViews[i].setBackgroundColor(0x00000000);
-                    modeIndicatorViews[i].setBackgroundColor(0x00000000);
+                    modeViews[i].setBackgroundColor(Color.TRANSPARENT);
+                    modeIndicatorViews[i].setBackgroundColor(Color.TRANSPARENT);
                 }
 
             }
@@ -540,9 +540,9 @@ public class EraserActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // A resultCode of 0 is Activity.RESULT_CANCELED. Clearing pickerActive means only the
-        // first cancelled pick closes the screen. The data check below still runs afterwards.
-        if (resultCode == 0 && NetworkUtils.pickerActive) {
+        // Clearing pickerActive means only the first cancelled pick closes the screen. The data
+        // check below still runs afterwards.
+        if (resultCode == RESULT_CANCELED && NetworkUtils.pickerActive) {
             NetworkUtils.pickerActive = false;
             finish();
         }
@@ -559,14 +559,14 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
             // Only on API level 23 and lower is the decoded bitmap pushed straight into eraserView
             // here.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 
                 eraserView.setImageBitmap(NetworkUtils.currentBitmap);
             }
         }
 
-        // Result code 0 (RESULT_CANCELED) is reported to the caller whatever happened here.
-        setResult(0);
+        // RESULT_CANCELED is reported to the caller whatever happened here.
+        setResult(RESULT_CANCELED);
 
     }
 
