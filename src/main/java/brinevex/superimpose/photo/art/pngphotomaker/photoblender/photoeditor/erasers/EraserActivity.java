@@ -268,17 +268,17 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             case R.id.undoo_butnimgview:
                 // Undo runs on its own thread behind a dialog that cannot be cancelled, so the
                 // user cannot start another action while it runs.
-                ProgressDialog progressDialog =
+                ProgressDialog undoDialog =
                          ProgressDialog.show(this, "", getString(R.string.btn_undoing) + "...", true);
-                progressDialog.setCancelable(false);
-                (new Thread(new UndoTask(this, progressDialog))).start();
+                undoDialog.setCancelable(false);
+                (new Thread(new UndoTask(this, undoDialog))).start();
                 break;
 
             case R.id.redo_butn_imgview:
-                ProgressDialog progressDialog2 =
+                ProgressDialog redoDialog =
                         ProgressDialog.show(this, "", getString(R.string.btn_redoing) + "...", true);
-                progressDialog2.setCancelable(false);
-                (new Thread(new RedoTask(this, progressDialog2))).start();
+                redoDialog.setCancelable(false);
+                (new Thread(new RedoTask(this, redoDialog))).start();
 
                 break;
 
@@ -327,8 +327,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             // MultiTouchListener on the container takes the gestures.
             case R.id.zoom_imgbuttond:
                 eraserView.setTouchEnabled(false);
-                MultiTouchListener multiTouchListener =  new MultiTouchListener();
-                imageLayout.setOnTouchListener(multiTouchListener);
+                imageLayout.setOnTouchListener(new MultiTouchListener());
                 selectMode(R.id.zoom_relatiview, true);
                 eraserView.setMode(0);
                 eraserView.invalidate();
@@ -401,8 +400,8 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        RelativeLayout required = (RelativeLayout)findViewById(R.id.mainrelatiview);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)required.getLayoutParams();
+        RelativeLayout mainLayout = findViewById(R.id.mainrelatiview);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)mainLayout.getLayoutParams();
         params.addRule(RelativeLayout.END_OF);
 
 
@@ -418,7 +417,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         // these two lines would cover the eraser canvas with the green overlay.
         imageLayout.addView(maskView);
         imageLayout.addView(eraserView);
-        required.setLayoutParams(params);
+        mainLayout.setLayoutParams(params);
 
         // The tinted copy never takes touches and stays hidden. selectMode shows it only in
         // restore mode.
@@ -459,12 +458,12 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
     /**
      * Highlights the mode whose container id equals selectedId and clears the other four. With
-     * clearPrevious false, all five end up unhighlighted. It then shows the slider panel for that
+     * highlight false, all five end up unhighlighted. It then shows the slider panel for that
      * mode, copies the current offset onto that panel's seek bar, and keeps the restore overlay
      * visible only in restore mode.
      */
     @SuppressLint("NewApi")
-    public void selectMode(int selectedId, boolean clearPrevious) {
+    public void selectMode(int selectedId, boolean highlight) {
 
         for (int i = 0; i < modeViews.length; i++) {
 
@@ -474,7 +473,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
             } else {
 
-                if (clearPrevious) {
+                if (highlight) {
                     modeViews[i].setBackgroundColor(getResources().getColor(R.color.selected));
                     modeIndicatorViews[i].setBackgroundColor(getResources().getColor(R.color.selected));
                 } else {
@@ -624,34 +623,34 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
         exportBitmap(resultBitmap);
 
-        }catch(Exception ef){ef.printStackTrace(); }
+        }catch(Exception e){e.printStackTrace(); }
     }
     public void showSaveDialog() {
 
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         dialog.setTitle(R.string.saveornot);
-        Button canslealert = (Button)dialog.findViewById(R.id.canslealert);
-        Button okayalert  = (Button)dialog.findViewById(R.id.okayalert);
-        TextView detialtxte  = (TextView)dialog.findViewById(R.id.detailinfoalert);
+        Button editPhotoButton = dialog.findViewById(R.id.canslealert);
+        Button savePhotoButton  = dialog.findViewById(R.id.okayalert);
+        TextView detailText  = dialog.findViewById(R.id.detailinfoalert);
 
-        canslealert.setText("Edit Photo..");
-        okayalert.setText("Save..");
+        editPhotoButton.setText("Edit Photo..");
+        savePhotoButton.setText("Save..");
 
-        canslealert.setTextColor(Color.WHITE);
-        okayalert.setTextColor(Color.WHITE);
+        editPhotoButton.setTextColor(Color.WHITE);
+        savePhotoButton.setTextColor(Color.WHITE);
 
-        detialtxte.setText(R.string.saveornotdetials);
+        detailText.setText(R.string.saveornotdetials);
 
-        canslealert.setOnClickListener(new SaveDialogCancelListener(this, dialog));
-        okayalert.setOnClickListener(new SaveDialogOkListener(this, dialog));
+        editPhotoButton.setOnClickListener(new SaveDialogEditListener(this, dialog));
+        savePhotoButton.setOnClickListener(new SaveDialogOkListener(this, dialog));
         dialog.show();
     }
 
-    private void saveBitmap(Bitmap b) {
-        new SaveWatermarkTask(EraserActivity.this, this,  b).execute();
+    private void saveBitmap(Bitmap bitmap) {
+        new SaveWatermarkTask(EraserActivity.this, this,  bitmap).execute();
     }
-    private void exportBitmap(Bitmap b) {
-        new CropAndEditTask(EraserActivity.this, this,  b).execute();
+    private void exportBitmap(Bitmap bitmap) {
+        new CropAndEditTask(EraserActivity.this, this,  bitmap).execute();
     }
 }

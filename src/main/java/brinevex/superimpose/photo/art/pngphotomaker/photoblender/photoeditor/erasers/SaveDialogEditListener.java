@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * "Edit Photo..": hands the cut-out to exportPhoto, which opens it in the blend editor.
  */
-class SaveDialogCancelListener implements View.OnClickListener {
+class SaveDialogEditListener implements View.OnClickListener {
 
     final EraserActivity activity;
     private final Dialog dialog;
 
-    SaveDialogCancelListener(EraserActivity activity, Dialog dialog) {
+    SaveDialogEditListener(EraserActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
