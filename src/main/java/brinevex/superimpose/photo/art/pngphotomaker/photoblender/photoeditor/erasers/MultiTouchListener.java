@@ -39,9 +39,9 @@ public class MultiTouchListener implements View.OnTouchListener {
         translateView(view, stepInfo.deltaX, stepInfo.deltaY);
         // Clamped to the owner's bounds: at scale 7, a factor of 1.5 gives 10.5, which is held to
         // 8.
-        float v = Math.max(stepInfo.minScale, Math.min(stepInfo.maxScale, view.getScaleX() * stepInfo.deltaScale));
-        view.setScaleX(v);
-        view.setScaleY(v);
+        float newScale = Math.max(stepInfo.minScale, Math.min(stepInfo.maxScale, view.getScaleX() * stepInfo.deltaScale));
+        view.setScaleX(newScale);
+        view.setScaleY(newScale);
         // Rotation also needs applyRotation, which is false by default, whatever rotateEnabled
         // says.
         if (applyRotation) {
@@ -86,7 +86,7 @@ public class MultiTouchListener implements View.OnTouchListener {
         gestureDetector.onTouchEvent(view, event);
         if (translateEnabled) {
             int action = event.getAction();
-            switch (event.getActionMasked() & action) {
+            switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     if (listener != null) {
                         listener.onTouchDown(view);
@@ -121,8 +121,8 @@ public class MultiTouchListener implements View.OnTouchListener {
                     activePointerId = -1;
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
-                    // The shift of 8 pulls the lifted pointer's index out of the action.
-                    int liftedIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> 8;
+                    // The mask and shift pull the lifted pointer's index out of the action.
+                    int liftedIndex = (action & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                     // If the tracked finger lifts, tracking moves to another finger and its
                     // position resets, so the view does not jump.
                     if (event.getPointerId(liftedIndex) == activePointerId) {
