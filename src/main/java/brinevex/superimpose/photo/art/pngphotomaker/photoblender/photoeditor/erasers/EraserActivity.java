@@ -377,7 +377,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         try {
             // Scaled to the container's measured size, which is why loadImage has to run after
             // layout.
-            Bitmap currentBitmap = BitmapLoader.loadScaled(NetworkUtils.currentBitmap,imageLayout.getWidth(), imageLayout.getHeight());
+            Bitmap currentBitmap = BitmapScaler.scaleToFit(NetworkUtils.currentBitmap,imageLayout.getWidth(), imageLayout.getHeight());
 
             eraserView.setImageBitmap(currentBitmap);
             Bitmap maskBitmap = createOverlayBitmap(currentBitmap);

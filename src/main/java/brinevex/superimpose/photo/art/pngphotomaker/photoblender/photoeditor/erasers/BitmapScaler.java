@@ -2,10 +2,10 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.er
 
 import android.graphics.Bitmap;
 
-public class BitmapLoader {
+public class BitmapScaler {
 
     /** Scales the bitmap, keeping its aspect ratio, to the largest size that fits width x height. */
-    public static Bitmap loadScaled(Bitmap bitmap, int width, int height) {
+    public static Bitmap scaleToFit(Bitmap bitmap, int width, int height) {
         float ratio = Math.min((float) width / bitmap.getWidth(), (float) height / bitmap.getHeight());
         return Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * ratio),
                 Math.round(bitmap.getHeight() * ratio), true);
