@@ -102,7 +102,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
         // sharedPrefs uses the file "myshare" and prefs uses "MyPrefs". prefsEditor edits
         // "myshare" only.
-        sharedPrefs = getSharedPreferences("myshare", 0);
+        sharedPrefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = sharedPrefs.edit();
 
         interstitialAd = new InterstitialAd(this);
@@ -268,31 +268,31 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             case R.id.undoo_butnimgview:
                 // Undo runs on its own thread behind a dialog that cannot be cancelled, so the
                 // user cannot start another action while it runs.
-                ProgressDialog progressDialog =
+                ProgressDialog undoDialog =
                          ProgressDialog.show(this, "", getString(R.string.btn_undoing) + "...", true);
-                progressDialog.setCancelable(false);
-                (new Thread(new UndoTask(this, progressDialog))).start();
+                undoDialog.setCancelable(false);
+                (new Thread(new UndoTask(this, undoDialog))).start();
                 break;
 
             case R.id.redo_butn_imgview:
-                ProgressDialog progressDialog2 =
+                ProgressDialog redoDialog =
                         ProgressDialog.show(this, "", getString(R.string.btn_redoing) + "...", true);
-                progressDialog2.setCancelable(false);
-                (new Thread(new RedoTask(this, progressDialog2))).start();
+                redoDialog.setCancelable(false);
+                (new Thread(new RedoTask(this, redoDialog))).start();
 
                 break;
 
             case R.id.rel_down:
                 setUpButtonsVisible(false);
                 break;
-            // Mode numbers passed to setMODE: 1 manual, 2 auto, 3 lasso, 4 restore, 0 zoom. 5 is
+            // Mode numbers passed to setMode: 1 manual, 2 auto, 3 lasso, 4 restore, 0 zoom. 5 is
             // used only for maskView. Each drawing mode removes the container's touch listener so
             // touches reach eraserView.
             case R.id.maula_imgutton:
                 selectMode(R.id.manualrelatiview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(1);
+                eraserView.setMode(1);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -301,7 +301,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.auto_relatiview, true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(2);
+                eraserView.setMode(2);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -310,7 +310,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.lassoo_relativeview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(3);
+                eraserView.setMode(3);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -318,7 +318,7 @@ public class EraserActivity extends Activity implements View.OnClickListener {
                 selectMode(R.id.resotre_relatiview,  true);
                 eraserView.setTouchEnabled(true);
                 imageLayout.setOnTouchListener(null);
-                eraserView.setMODE(4);
+                eraserView.setMode(4);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
                 break;
@@ -327,10 +327,9 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             // MultiTouchListener on the container takes the gestures.
             case R.id.zoom_imgbuttond:
                 eraserView.setTouchEnabled(false);
-                MultiTouchListener multiTouchListener =  new MultiTouchListener();
-                imageLayout.setOnTouchListener(multiTouchListener);
+                imageLayout.setOnTouchListener(new MultiTouchListener());
                 selectMode(R.id.zoom_relatiview, true);
-                eraserView.setMODE(0);
+                eraserView.setMode(0);
                 eraserView.invalidate();
                 setUpButtonsVisible(false);
             break;
@@ -378,13 +377,13 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         try {
             // Scaled to the container's measured size, which is why loadImage has to run after
             // layout.
-            Bitmap currentBitmap = BitmapLoader.loadScaled(NetworkUtils.currentBitmap,imageLayout.getWidth(), imageLayout.getHeight());
+            Bitmap currentBitmap = BitmapScaler.scaleToFit(NetworkUtils.currentBitmap,imageLayout.getWidth(), imageLayout.getHeight());
 
             eraserView.setImageBitmap(currentBitmap);
             Bitmap maskBitmap = createOverlayBitmap(currentBitmap);
             maskView.setImageBitmap(maskBitmap);
             eraserView.setTouchEnabled(false);
-            eraserView.setMODE(0);
+            eraserView.setMode(0);
             eraserView.invalidate();
 
             /*
@@ -401,8 +400,8 @@ public class EraserActivity extends Activity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        RelativeLayout required = (RelativeLayout)findViewById(R.id.mainrelatiview);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)required.getLayoutParams();
+        RelativeLayout mainLayout = findViewById(R.id.mainrelatiview);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)mainLayout.getLayoutParams();
         params.addRule(RelativeLayout.END_OF);
 
 
@@ -418,11 +417,11 @@ public class EraserActivity extends Activity implements View.OnClickListener {
         // these two lines would cover the eraser canvas with the green overlay.
         imageLayout.addView(maskView);
         imageLayout.addView(eraserView);
-        required.setLayoutParams(params);
+        mainLayout.setLayoutParams(params);
 
         // The tinted copy never takes touches and stays hidden. selectMode shows it only in
         // restore mode.
-        maskView.setMODE(5);
+        maskView.setMode(5);
         maskView.setTouchEnabled(false);
         eraserView.invalidate();
         maskView.setVisibility(View.GONE);
@@ -459,28 +458,28 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
     /**
      * Highlights the mode whose container id equals selectedId and clears the other four. With
-     * clearPrevious false, all five end up unhighlighted. It then shows the slider panel for that
+     * highlight false, all five end up unhighlighted. It then shows the slider panel for that
      * mode, copies the current offset onto that panel's seek bar, and keeps the restore overlay
      * visible only in restore mode.
      */
     @SuppressLint("NewApi")
-    public void selectMode(int selectedId, boolean clearPrevious) {
+    public void selectMode(int selectedId, boolean highlight) {
 
         for (int i = 0; i < modeViews.length; i++) {
 
             if (modeViews[i].getId() != selectedId) {
-                modeViews[i].setBackgroundColor(0x00000000);
-                modeIndicatorViews[i].setBackgroundColor(0x00000000);
+                modeViews[i].setBackgroundColor(Color.TRANSPARENT);
+                modeIndicatorViews[i].setBackgroundColor(Color.TRANSPARENT);
 
             } else {
 
-                if (clearPrevious) {
+                if (highlight) {
                     modeViews[i].setBackgroundColor(getResources().getColor(R.color.selected));
                     modeIndicatorViews[i].setBackgroundColor(getResources().getColor(R.color.selected));
                 } else {
 
-                    modeViews[i].setBackgroundColor(0x00000000);
-                    modeIndicatorViews[i].setBackgroundColor(0x00000000);
+                    modeViews[i].setBackgroundColor(Color.TRANSPARENT);
+                    modeIndicatorViews[i].setBackgroundColor(Color.TRANSPARENT);
                 }
 
             }
@@ -540,9 +539,9 @@ public class EraserActivity extends Activity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // A resultCode of 0 is Activity.RESULT_CANCELED. Clearing pickerActive means only the
-        // first cancelled pick closes the screen. The data check below still runs afterwards.
-        if (resultCode == 0 && NetworkUtils.pickerActive) {
+        // Clearing pickerActive means only the first cancelled pick closes the screen. The data
+        // check below still runs afterwards.
+        if (resultCode == RESULT_CANCELED && NetworkUtils.pickerActive) {
             NetworkUtils.pickerActive = false;
             finish();
         }
@@ -559,14 +558,14 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
             // Only on API level 23 and lower is the decoded bitmap pushed straight into eraserView
             // here.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 
                 eraserView.setImageBitmap(NetworkUtils.currentBitmap);
             }
         }
 
-        // Result code 0 (RESULT_CANCELED) is reported to the caller whatever happened here.
-        setResult(0);
+        // RESULT_CANCELED is reported to the caller whatever happened here.
+        setResult(RESULT_CANCELED);
 
     }
 
@@ -624,34 +623,34 @@ public class EraserActivity extends Activity implements View.OnClickListener {
 
         exportBitmap(resultBitmap);
 
-        }catch(Exception ef){ef.printStackTrace(); }
+        }catch(Exception e){e.printStackTrace(); }
     }
     public void showSaveDialog() {
 
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         dialog.setTitle(R.string.saveornot);
-        Button canslealert = (Button)dialog.findViewById(R.id.canslealert);
-        Button okayalert  = (Button)dialog.findViewById(R.id.okayalert);
-        TextView detialtxte  = (TextView)dialog.findViewById(R.id.detailinfoalert);
+        Button editPhotoButton = dialog.findViewById(R.id.canslealert);
+        Button savePhotoButton  = dialog.findViewById(R.id.okayalert);
+        TextView detailText  = dialog.findViewById(R.id.detailinfoalert);
 
-        canslealert.setText("Edit Photo..");
-        okayalert.setText("Save..");
+        editPhotoButton.setText("Edit Photo..");
+        savePhotoButton.setText("Save..");
 
-        canslealert.setTextColor(Color.WHITE);
-        okayalert.setTextColor(Color.WHITE);
+        editPhotoButton.setTextColor(Color.WHITE);
+        savePhotoButton.setTextColor(Color.WHITE);
 
-        detialtxte.setText(R.string.saveornotdetials);
+        detailText.setText(R.string.saveornotdetials);
 
-        canslealert.setOnClickListener(new SaveDialogCancelListener(this, dialog));
-        okayalert.setOnClickListener(new SaveDialogOkListener(this, dialog));
+        editPhotoButton.setOnClickListener(new SaveDialogEditListener(this, dialog));
+        savePhotoButton.setOnClickListener(new SaveDialogOkListener(this, dialog));
         dialog.show();
     }
 
-    private void saveBitmap(Bitmap b) {
-        new SaveWatermarkTask(EraserActivity.this, this,  b).execute();
+    private void saveBitmap(Bitmap bitmap) {
+        new SaveWatermarkTask(EraserActivity.this, this,  bitmap).execute();
     }
-    private void exportBitmap(Bitmap b) {
-        new CropAndSaveTask(EraserActivity.this, this,  b).execute();
+    private void exportBitmap(Bitmap bitmap) {
+        new CropAndEditTask(EraserActivity.this, this,  bitmap).execute();
     }
 }
