@@ -10,11 +10,11 @@ class BitmapDisplayTask implements Runnable {
     ImageView imageView;
     View placeholderView;
 
-    public BitmapDisplayTask(FilterImageLoader filterImageLoader, Bitmap bitmap, ImageView v, View placeHolder) {
+    public BitmapDisplayTask(FilterImageLoader filterImageLoader, Bitmap bitmap, ImageView imageView, View placeholderView) {
         this.owner = filterImageLoader;
         this.bitmap = bitmap;
-        this.imageView = v;
-        this.placeholderView = placeHolder;
+        this.imageView = imageView;
+        this.placeholderView = placeholderView;
     }
 
     /**
@@ -24,7 +24,7 @@ class BitmapDisplayTask implements Runnable {
     public void run() {
         try {
             if (this.placeholderView != null) {
-                this.placeholderView.setVisibility(8);
+                this.placeholderView.setVisibility(View.GONE);
             }
             if (this.bitmap != null) {
                 this.imageView.setImageBitmap(this.bitmap);
