@@ -16,8 +16,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.fil
 public class FilterImageLoader {
     private static final String TAG = FilterImageLoader.class.getSimpleName();
     Bitmap sourceBitmap;
-    HashMap cache = new HashMap();
-    int counter = 1;
+    HashMap<Effect, WeakReference<Bitmap>> cache = new HashMap<>();
     int maxHeight;
     int maxWidth;
     final int placeholderRes;
@@ -26,19 +25,18 @@ public class FilterImageLoader {
     private File cacheDir;
 
     /**
-     * threshold is kept as placeholderRes, the image resource shown when a filter yields no
-     * bitmap; 0 means none is shown.
+     * placeholderRes is the image resource shown when a filter yields no bitmap; 0 means none is
+     * shown.
      */
-    public FilterImageLoader(Context context, int threshold, int width, int height, Bitmap bm) {
+    public FilterImageLoader(Context context, int placeholderRes, int width, int height, Bitmap bm) {
         this.sourceBitmap = bm;
         this.maxWidth = width;
         this.maxHeight = height;
         // Priority 4 is one below Thread.NORM_PRIORITY (5), so filter work yields to the UI
         // thread.
         this.loaderThread.setPriority(4);
-        // "mounted" is the value of Environment.MEDIA_MOUNTED. Without external storage the app's
-        // internal cache directory is used instead.
-        if (Environment.getExternalStorageState().equals("mounted")) {
+        // Without external storage the app's internal cache directory is used instead.
+        if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             this.cacheDir = new File(Environment.getExternalStorageDirectory(), "/PicStudio/filters/cache");
         } else {
             this.cacheDir = context.getCacheDir();
@@ -46,7 +44,7 @@ public class FilterImageLoader {
         if (!this.cacheDir.exists()) {
             this.cacheDir.mkdirs();
         }
-        this.placeholderRes = threshold;
+        this.placeholderRes = placeholderRes;
     }
 
     /**
@@ -56,33 +54,27 @@ public class FilterImageLoader {
     public void displayFilter(Effect key, String filename, Context ctx, ImageView imageview, View progress) {
         // The cache holds weak references, so an entry can still be present after its bitmap has
         // been collected.
-        WeakReference reference = (WeakReference) this.cache.get(key);
+        WeakReference<Bitmap> reference = this.cache.get(key);
         // extractThumbnail returns null for a null source, so a missing or collected entry falls
         // into the load path below. The crop is redone on every call, and the cached bitmap is
         // left unchanged.
-        Bitmap bitmap = ThumbnailUtils.extractThumbnail(reference != null ? (Bitmap) reference.get() : null, 100, 100);
+        Bitmap bitmap = ThumbnailUtils.extractThumbnail(reference != null ? reference.get() : null, 100, 100);
         if (bitmap == null) {
-            boolean z;
             if (progress != null) {
                 // The spinner shows only when the effect has never been cached. If the entry
                 // exists but its bitmap is gone, the spinner stays hidden while the filter is
                 // reloaded.
                 if (reference == null || !this.cache.containsKey(key)) {
-                    z = true;
+                    progress.setVisibility(View.VISIBLE);
                 } else {
-                    z = false;
-                }
-                if (z) {
-                    progress.setVisibility(0);
-                } else {
-                    progress.setVisibility(8);
+                    progress.setVisibility(View.GONE);
                 }
             }
             submitRequest(key, filename, ctx, imageview, progress);
             return;
         }
         if (progress != null) {
-            progress.setVisibility(8);
+            progress.setVisibility(View.GONE);
         }
         imageview.setImageBitmap(bitmap);
     }
@@ -91,11 +83,11 @@ public class FilterImageLoader {
      * Requests go on a stack, so the most recently asked view is filtered first. This suits a
      * scrolling list.
      */
-    private void submitRequest(Effect type, String prefix, Context ctx, ImageView imageview, View progress) {
+    private void submitRequest(Effect type, String filename, Context ctx, ImageView imageview, View progress) {
         // Drops older pending requests for the same ImageView. A reused view then gets only its
         // latest effect.
         this.queue.removeRequests(imageview);
-        LoadRequest request = new LoadRequest(this, type, prefix, imageview, progress);
+        LoadRequest request = new LoadRequest(this, type, filename, imageview, progress);
         // Pushing and notifying under the stack's lock wakes the loader thread if it is waiting
         // for work.
         synchronized (this.queue.stack) {
