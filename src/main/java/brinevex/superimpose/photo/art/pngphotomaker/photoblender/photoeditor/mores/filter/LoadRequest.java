@@ -16,14 +16,14 @@ class LoadRequest {
     /**
      * Holds the filename given to displayFilter and is passed on to applyFilter.
      */
-    public String tag;
+    public String filename;
     public View placeholderView;
 
     public LoadRequest(FilterImageLoader filterImageLoader, Effect key, String filename, ImageView imageview, View progress) {
         this.owner = filterImageLoader;
         this.filterType = key;
         this.imageView = imageview;
-        this.tag = filename;
+        this.filename = filename;
         this.placeholderView = progress;
     }
 }

@@ -28,13 +28,13 @@ class LoaderThread extends Thread {
                 if (this.owner.queue.stack.size() != 0) {
                     LoadRequest request;
                     synchronized (this.owner.queue.stack) {
-                        request = (LoadRequest) this.owner.queue.stack.pop();
+                        request = this.owner.queue.stack.pop();
                     }
                     // Filtering runs here, off the UI thread, on the full source bitmap.
-                    Bitmap bm = this.owner.applyFilter(request.filterType, request.tag);
+                    Bitmap bm = this.owner.applyFilter(request.filterType, request.filename);
                     // Null results are cached too. displayFilter then finds the entry, hides the
                     // spinner, and requests again.
-                    this.owner.cache.put(request.filterType, new WeakReference(bm));
+                    this.owner.cache.put(request.filterType, new WeakReference<>(bm));
                     // The view's tag must hold the Effect it currently shows. If the view has
                     // since been rebound to another effect, this result is not shown.
                     if (((Effect) request.imageView.getTag()).equals(request.filterType)) {

@@ -6,22 +6,22 @@ import java.util.Stack;
 
 class RequestQueue {
     final FilterImageLoader owner;
-    Stack stack;
+    Stack<LoadRequest> stack;
 
     RequestQueue(FilterImageLoader filterImageLoader) {
         this.owner = filterImageLoader;
-        this.stack = new Stack();
+        this.stack = new Stack<>();
     }
 
     /**
      * Matches views by identity. The index advances only when nothing was removed, because a
      * removal shifts later entries down.
      */
-    public void removeRequests(ImageView iView) {
+    public void removeRequests(ImageView imageView) {
         int i = 0;
         try {
             while (i < this.stack.size()) {
-                if (((LoadRequest) this.stack.get(i)).imageView == iView) {
+                if (this.stack.get(i).imageView == imageView) {
                     this.stack.remove(i);
                 } else {
                     i++;
