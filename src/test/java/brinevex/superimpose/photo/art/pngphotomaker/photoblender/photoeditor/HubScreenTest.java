@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The editor hub Polaitosdosip1 (issue 11) and its orientation and border screens (issue 12.6, 12.7).
+ * The editor hub Polaitosdosip1 and its orientation and border screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HubScreenTest {
@@ -111,7 +111,7 @@ public class HubScreenTest {
         assertEquals(Color.blue(expected), Color.blue(actual), 2);
     }
 
-    // Issue 11.1: the blender hands its picture over through Polaitosdosio1.tempBitmap.
+    // The blender hands its picture over through Polaitosdosio1.tempBitmap.
     @Test
     public void opensWithThePictureFromTheBlender() {
         Bitmap photo = solid(40, 30, Color.BLUE);
@@ -120,7 +120,7 @@ public class HubScreenTest {
         assertSame(photo, shown(activity.centerImage));
     }
 
-    // Issue 11.1: another app shares an image file; it is resized, fitted to the screen width and shown.
+    // Another app shares an image file; it is resized, fitted to the screen width and shown.
     @Test
     public void opensAnImageSharedFromAnotherApp() throws Exception {
         File file = writeImage("shared.png", halves(800, 200, Color.RED, Color.BLUE), Bitmap.CompressFormat.PNG);
@@ -143,7 +143,7 @@ public class HubScreenTest {
         assertNull(shown(activity.centerImage));
     }
 
-    // Issue 11.2: each tool button opens its screen; coming back shows the tool's result.
+    // Each tool button opens its screen; coming back shows the tool's result.
     @Test
     public void toolButtonsOpenTheirScreensAndTheResultShowsOnReturn() {
         Bitmap photo = solid(30, 20, Color.GREEN);
@@ -179,7 +179,7 @@ public class HubScreenTest {
         assertSame(Polaitosdosip1.currentBitmap, back);
     }
 
-    // Issue 11.3: the sticker dialog, its five category images, and a tapped sticker on the photo.
+    // The sticker dialog, its five category images, and a tapped sticker on the photo.
     @Test
     public void stickerDialogSwitchesSetsAndAddsTheTappedSticker() {
         Polaitosdosip1 activity = hub(solid(40, 40, Color.WHITE)).get();
@@ -206,7 +206,7 @@ public class HubScreenTest {
                 layer.getPixel(layer.getWidth() / 2, layer.getHeight() / 2));
     }
 
-    // Issue 11.4: the fonts button opens the text dialog; each tab restyles the text; OK adds it.
+    // The fonts button opens the text dialog; each tab restyles the text; OK adds it.
     @Test
     public void textDialogStylesTheTextAndAddsItAsASticker() {
         Polaitosdosip1 activity = hub(solid(40, 40, Color.WHITE)).get();
@@ -281,7 +281,7 @@ public class HubScreenTest {
         assertEquals(Color.TRANSPARENT, activity.textEditView.getShadowColor());
     }
 
-    // Issue 11.5: holding compare shows the picture as it arrived, releasing shows the edit.
+    // Holding compare shows the picture as it arrived, releasing shows the edit.
     @Test
     public void holdCompareShowsTheOriginal() {
         Bitmap photo = solid(30, 20, Color.GREEN);
@@ -295,7 +295,7 @@ public class HubScreenTest {
         assertSame(edit, shown(activity.centerImage));
     }
 
-    // Issue 11.6: save writes the photo with its stickers and the watermark, then opens the result.
+    // Save writes the photo with its stickers and the watermark, then opens the result.
     @Test
     public void saveWritesTheWatermarkedPictureAndOpensTheResult() throws Exception {
         Polaitosdosip1 activity = hub(solid(40, 20, Color.BLUE)).get();
@@ -328,7 +328,7 @@ public class HubScreenTest {
         assertColor(drawableColor(activity, R.drawable.watermarkicns), saved.getPixel(saved.getWidth() - 2, saved.getHeight() - 2));
     }
 
-    // Issue 11.7: Back asks first; cancel stays, OK leaves.
+    // Back asks first; cancel stays, OK leaves.
     @Test
     public void backAsksThroughTheExitDialog() {
         Polaitosdosip1 activity = hub(solid(10, 10, Color.BLACK)).get();
@@ -343,7 +343,7 @@ public class HubScreenTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 11.7: the slide-out panel opens, rates this app, and shows a promoted app's card.
+    // The slide-out panel opens, rates this app, and shows a promoted app's card.
     @Test
     public void slidePanelRatesAndShowsThePromotedApps() {
         Polaitosdosip1 activity = hub(solid(10, 10, Color.BLACK)).get();
@@ -368,7 +368,7 @@ public class HubScreenTest {
                 shadowOf(activity).getNextStartedActivity().getData());
     }
 
-    // Issue 12.6: rotate left and right, mirror, flip, and save back to the hub.
+    // Rotate left and right, mirror, flip, and save back to the hub.
     @Test
     public void orientationTurnsAndMirrorsThePicture() {
         Bitmap photo = solid(3, 2, Color.WHITE);
@@ -395,7 +395,7 @@ public class HubScreenTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.7: the strength bar lays the picked colour over the picture; hold shows the original.
+    // The strength bar lays the picked colour over the picture; hold shows the original.
     @Test
     public void borderAppliesThePickedColourAtTheChosenStrength() {
         Bitmap photo = solid(4, 4, Color.WHITE);

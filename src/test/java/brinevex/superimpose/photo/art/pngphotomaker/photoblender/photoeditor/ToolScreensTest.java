@@ -48,7 +48,7 @@ public class ToolScreensTest {
         return Color.rgb(Math.round(Color.red(color) * a), Math.round(Color.green(color) * a), Math.round(Color.blue(color) * a));
     }
 
-    // Issue 12.1: each enhance bar sets its own filter's parameter; another bar bakes the look first.
+    // Each enhance bar sets its own filter's parameter; another bar bakes the look first.
     @Test
     public void enhanceBarsSetTheirFilterAndStackThroughABake() throws Exception {
         Bitmap photo = solid(60, 40, Color.RED);
@@ -87,7 +87,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.2: thumbnails, filter choice, intensity bar only where the filter has a parameter, save.
+    // Thumbnails, filter choice, intensity bar only where the filter has a parameter, save.
     @Test
     public void filterButtonsApplyTheirFilterAndTheBarSetsItsIntensity() throws Exception {
         Bitmap photo = solid(300, 200, Color.BLUE);
@@ -139,7 +139,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.3: a ratio button fixes the box's ratio, free unfixes it, confirm returns the crop.
+    // A ratio button fixes the box's ratio, free unfixes it, confirm returns the crop.
     @Test
     public void cropRatioButtonsShapeTheBoxAndConfirmReturnsTheCrop() {
         Bitmap photo = halves(200, 100, Color.RED, Color.BLUE);
@@ -170,7 +170,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.4: a tap blends its overlay at the bar's opacity, the bar re-blends, save keeps full size.
+    // A tap blends its overlay at the bar's opacity, the bar re-blends, save keeps full size.
     @Test
     public void overlayBlendsAtTheBarOpacityAndReplacesThePreviousOne() {
         Bitmap photo = solid(400, 300, Color.BLACK);
@@ -211,7 +211,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.5: a frame is stretched over the photo, a tap replaces it, compare and save.
+    // A frame is stretched over the photo, a tap replaces it, compare and save.
     @Test
     public void frameIsStretchedOverThePhotoAndReplacedByTheNext() {
         Bitmap photo = solid(128, 96, Color.GREEN);
