@@ -9,9 +9,9 @@ public class ImageItem {
 
     private String path;
 
-    public ImageItem(String str, String str2) {
-        this.name = str;
-        this.path = str2;
+    public ImageItem(String name, String path) {
+        this.name = name;
+        this.path = path;
     }
 
     public String getName() {

@@ -30,7 +30,6 @@ public class PhotoListAdapter extends ArrayAdapter {
     public PhotoListAdapter(Context context, int resource, ArrayList objects) {
         super(context, resource, objects);
         this.context = context;
-        items = new ArrayList();
         layoutResId = resource;
         appContext = context;
         // The caller's list is kept as is, not copied, so changes to it show up after
@@ -49,19 +48,19 @@ public class PhotoListAdapter extends ArrayAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         View row = LayoutInflater.from(context).inflate(R.layout.asnoxmama1, parent, false);
-        ImageView fashionImageView = (ImageView) row.findViewById(R.id.imgviewsd);
-        TextView fashionTitleTextView = (TextView) row.findViewById(R.id.itemnine);
+        ImageView thumbnailView = row.findViewById(R.id.imgviewsd);
+        TextView nameView = row.findViewById(R.id.itemnine);
         // Width and height are both a fraction of the screen width, which gives a square
         // thumbnail. For example, 1080 / 2.5 = 432 px; the int cast drops any fraction.
-        fashionImageView.getLayoutParams().width = (int) (Polaitosdosie1.screenWidth / 2.5);
-        fashionImageView.getLayoutParams().height = (int) (Polaitosdosie1.screenWidth / 2.5);
+        thumbnailView.getLayoutParams().width = (int) (Polaitosdosie1.screenWidth / 2.5);
+        thumbnailView.getLayoutParams().height = (int) (Polaitosdosie1.screenWidth / 2.5);
 
         // Retrieve the image item from the data set
         ImageItem item = (ImageItem) items.get(position);
 
-        fashionTitleTextView.setText(item.getName());
+        nameView.setText(item.getName());
         imageLoader.displayImage("file://" + item.getPath()
-                , fashionImageView, displayOptions);
+                , thumbnailView, displayOptions);
         return row;
     }
 

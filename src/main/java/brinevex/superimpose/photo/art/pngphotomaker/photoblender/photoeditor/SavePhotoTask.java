@@ -26,7 +26,7 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 	private int height;
 
 	/**
-	 * Size is read here on the calling thread. A zero width or height makes savePhoto2 skip
+	 * Size is read here on the calling thread. A zero width or height makes savePhoto skip
 	 * saving, so saved stays false and "Saving Failed" is shown.
 	 */
 	public SavePhotoTask(final Polaitosdosip1 activity, Context context, Bitmap bitmap) {
@@ -50,9 +50,9 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			NetworkUtils.shareMode = 0;
 			activity.prefsEditor.putInt("sharecollage", 2);
-			// This path uses the folderName and fileName set in savePhoto2, which always runs
+			// This path uses the folderName and fileName set in savePhoto, which always runs
 			// before this callback.
-			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+NetworkUtils.folderName+"/"+NetworkUtils.fileName + ".PNG".toString());
+			activity.prefsEditor.putString("path", Environment.getExternalStorageDirectory()+"/dcim/"+NetworkUtils.folderName+"/"+NetworkUtils.fileName + ".PNG");
 			activity.prefsEditor.commit();
 			final Intent myIntent = new Intent(context, Polaitosdosii1.class);
 			context.startActivity(myIntent);
@@ -64,13 +64,13 @@ public class SavePhotoTask extends AsyncTask<Void,Void,Void> {
 	}
 	@Override
 	protected Void doInBackground(Void... unused) {
-		return savePhoto2();
+		return savePhoto();
 	}
 	/**
 	 * Trims first, then names the file by the current time in milliseconds, merges the watermark
 	 * and saves. The width and height passed are the untrimmed ones.
 	 */
-	protected Void savePhoto2() {
+	protected Void savePhoto() {
 		if(width == 0 || height == 0){
 		} else {
 			NetworkUtils.bitmap = trimBitmap(NetworkUtils.bitmap);
