@@ -27,7 +27,7 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         setContentView(R.layout.gallery_viewer);
 
         imagePath = getIntent().getStringExtra("imgPath");
-        ImageView creationImage = (ImageView) findViewById(R.id.creationimage);
+        ImageView creationImage = findViewById(R.id.creationimage);
         creationImage.setImageBitmap(BitmapFactory.decodeFile(imagePath));
 
         findViewById(R.id.viewershare).setOnClickListener(new RunEditorActionClick(this));
@@ -54,8 +54,8 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.delete_creation);
-        Button noButton = (Button) dialog.findViewById(R.id.canslealert);
-        Button yesButton = (Button) dialog.findViewById(R.id.okayalert);
+        Button noButton = dialog.findViewById(R.id.canslealert);
+        Button yesButton = dialog.findViewById(R.id.okayalert);
         noButton.setText(R.string.no);
         yesButton.setText(R.string.yes);
         noButton.setOnClickListener(new DialogCancelClickListener(this, dialog));

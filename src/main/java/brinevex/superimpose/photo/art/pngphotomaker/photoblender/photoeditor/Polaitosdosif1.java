@@ -44,7 +44,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
 
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
         adapter = new PhotoListAdapter(this, R.layout.asnoxmama1, (ArrayList) imageItems);
-        GridView grid = (GridView) findViewById(R.id.creationsgrid);
+        GridView grid = findViewById(R.id.creationsgrid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new ImageItemClickListener(this));
         findViewById(R.id.gallerygift).setOnClickListener(new OuterCallClickListener(this));
@@ -250,7 +250,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         dialog.show();
 
         dialog.findViewById(R.id.shorrelatives).getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
-        ImageView bannerImage = (ImageView) dialog.findViewById(R.id.banerimgviwr);
+        ImageView bannerImage = dialog.findViewById(R.id.banerimgviwr);
         bannerImage.setImageResource(banner);
         bannerImage.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
         ((ImageView) dialog.findViewById(R.id.imgviews)).setImageResource(icon);

@@ -38,7 +38,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
         setContentView(R.layout.gallery_result);
 
         prefs = getSharedPreferences("myshare", 0);
-        ImageView savedImage = (ImageView) findViewById(R.id.savedimage);
+        ImageView savedImage = findViewById(R.id.savedimage);
         savedImage.setImageBitmap(BitmapFactory.decodeFile(prefs.getString("path", "")));
 
         findViewById(R.id.resultshare).setOnClickListener(new ShareDialogListener(this));

@@ -27,7 +27,7 @@ public class Polaitosdosin1 extends Activity implements View.OnClickListener {
         setContentView(R.layout.orientation);
 
         resultBitmap = Polaitosdosip1.currentBitmap;
-        previewView = (ImageView) findViewById(R.id.orientpreview);
+        previewView = findViewById(R.id.orientpreview);
         previewView.setImageBitmap(resultBitmap);
         findViewById(R.id.rotateleft).setOnClickListener(this);
         findViewById(R.id.rotateright).setOnClickListener(this);

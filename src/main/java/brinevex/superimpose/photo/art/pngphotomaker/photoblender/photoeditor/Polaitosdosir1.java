@@ -38,7 +38,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
 
         originalBitmap = Polaitosdosip1.currentBitmap;
         resultBitmap = originalBitmap;
-        previewView = (ImageView) findViewById(R.id.colorpreview);
+        previewView = findViewById(R.id.colorpreview);
         previewView.setImageBitmap(resultBitmap);
         previewView.setOnTouchListener(new HoldToShowOriginalListener(this));
         ((SeekBar) findViewById(R.id.colorstrength)).setOnSeekBarChangeListener(new ColorSeekBarListener(this));

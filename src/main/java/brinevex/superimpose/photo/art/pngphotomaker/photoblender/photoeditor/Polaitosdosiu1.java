@@ -15,8 +15,8 @@ public class Polaitosdosiu1 extends Activity {
 
     static Bitmap croppedBitmap = null;
     Bitmap bitmap;
-    private Button photoverticalflip;
-    private Button photohorizontalfli;
+    private Button flipVerticalButton;
+    private Button flipHorizontalButton;
     CropImageView cropImageView;
     private Button saveButton;
 
@@ -36,17 +36,17 @@ public class Polaitosdosiu1 extends Activity {
             return;
         }
         bitmap = scaleBitmap(bitmap);
-        cropImageView = (CropImageView) findViewById(R.id.phtoocrops);
+        cropImageView = findViewById(R.id.phtoocrops);
         // The crop box is free-form, with no aspect ratio enforced.
         cropImageView.setFixedAspectRatio(false);
         cropImageView.setImageBitmap(bitmap);
 
-        photoverticalflip = (Button) findViewById(R.id.photoverticalflip);
-        photohorizontalfli = (Button) findViewById(R.id.photohorizontalfli);
-        saveButton = (Button) findViewById(R.id.buttonsaves);
+        flipVerticalButton = findViewById(R.id.photoverticalflip);
+        flipHorizontalButton = findViewById(R.id.photohorizontalfli);
+        saveButton = findViewById(R.id.buttonsaves);
 
-        photoverticalflip.setOnClickListener(new FlipVerticalListener(this));
-        photohorizontalfli.setOnClickListener(new FlipHorizontalListener(this));
+        flipVerticalButton.setOnClickListener(new FlipVerticalListener(this));
+        flipHorizontalButton.setOnClickListener(new FlipHorizontalListener(this));
         saveButton.setOnClickListener(new ConfirmCropResultListener(this));
 
     }

@@ -16,6 +16,6 @@ public class Polaitosdosiy1 extends PointF {
         point2.normalize();
         // 57.2957... converts radians to degrees. For example, (1,0) then (0,1) gives 90. Results
         // are not wrapped, so they can reach ±360.
-        return (float) (57.29577951308232d * (Math.atan2((double) point2.y, (double) point2.x) - Math.atan2((double) point1.y, (double) point1.x)));
+        return (float) (57.29577951308232d * (Math.atan2(point2.y, point2.x) - Math.atan2(point1.y, point1.x)));
     }
 }
