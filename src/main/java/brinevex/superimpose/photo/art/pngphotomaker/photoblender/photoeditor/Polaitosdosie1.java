@@ -101,7 +101,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		screenHeight = height;
 	
 		try{
-			adWebView = (WebView) findViewById(R.id.adswebviews);
+			adWebView = findViewById(R.id.adswebviews);
 			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
 				adWebView.getSettings().setJavaScriptEnabled(true);
@@ -127,7 +127,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		// abandoned by an exception.
 		boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 		if(isConnected){
-			bannerAdView = (AdView) findViewById(R.id.mainLayout1);
+			bannerAdView = findViewById(R.id.mainLayout1);
 
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -135,27 +135,27 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 					.build();
 			bannerAdView.loadAd(adRequest);
 		}else{
-			bannerAdView = (AdView) findViewById(R.id.mainLayout1);
+			bannerAdView = findViewById(R.id.mainLayout1);
 			// Offline, the banner is collapsed to zero height rather than removed. bannerAdView
 			// stays non-null, so the lifecycle methods still pause, resume and destroy it.
 			bannerAdView.getLayoutParams().height = 0;
 		}
 	
-		giftButton = (ImageView) findViewById(R.id.giftBtn);
+		giftButton = findViewById(R.id.giftBtn);
 	
-		photoCollageButton = (ImageView) findViewById(R.id.photocollage);
-		cascadingButton = (ImageView) findViewById(R.id.cascadingcollage);
-		instaSquareButton = (ImageView) findViewById(R.id.instasquarecollage);
-		scrapbookButton = (ImageView) findViewById(R.id.scrapbookcollage);
-		stickerButton = (ImageView) findViewById(R.id.photostickercollage);
-		myPhotoButton = (ImageView) findViewById(R.id.myphotocrations);
+		photoCollageButton = findViewById(R.id.photocollage);
+		cascadingButton = findViewById(R.id.cascadingcollage);
+		instaSquareButton = findViewById(R.id.instasquarecollage);
+		scrapbookButton = findViewById(R.id.scrapbookcollage);
+		stickerButton = findViewById(R.id.photostickercollage);
+		myPhotoButton = findViewById(R.id.myphotocrations);
 
-		photoCollageLayout = (LinearLayout) findViewById(R.id.linyer1);
-		cascadingLayout = (LinearLayout) findViewById(R.id.linyer3);
-		instaSquareLayout = (LinearLayout) findViewById(R.id.linyer4);
-		scrapbookLayout = (LinearLayout) findViewById(R.id.linyer5);
-		stickerLayout = (LinearLayout) findViewById(R.id.linyer6);
-		myPhotoLayout = (LinearLayout) findViewById(R.id.linyer7);
+		photoCollageLayout = findViewById(R.id.linyer1);
+		cascadingLayout = findViewById(R.id.linyer3);
+		instaSquareLayout = findViewById(R.id.linyer4);
+		scrapbookLayout = findViewById(R.id.linyer5);
+		stickerLayout = findViewById(R.id.linyer6);
+		myPhotoLayout = findViewById(R.id.linyer7);
 		
 		Animation animation1 = AnimationUtils.loadAnimation( getApplicationContext(), 
 				R.anim.animation );
@@ -240,8 +240,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
 	 
-		Button laterBtn = (Button) dialog.findViewById(R.id.lateerbutton);
-		Button okBtn = (Button) dialog.findViewById(R.id.okaybutton);
+		Button laterBtn = dialog.findViewById(R.id.lateerbutton);
+		Button okBtn = dialog.findViewById(R.id.okaybutton);
 		
 		laterBtn.setOnClickListener(new DismissAlertListener(this,dialog));
 		okBtn.setOnClickListener(new OkayButtonListener(this,dialog));
@@ -294,7 +294,6 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		if (!interstitialAd.isLoaded()) {
 			AdRequest adRequest = new AdRequest.Builder()
 					.tagForChildDirectedTreatment(true)
-					.tagForChildDirectedTreatment(true)
 					.build();
 			interstitialAd.loadAd(adRequest);
 		}
@@ -330,14 +329,14 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		dialog.setContentView(R.layout.loadxasdo1);
 		dialog.setTitle(R.string.appsextis);
 
-		Button dialogButton = (Button) dialog.findViewById(R.id.canslealert);
-		Button dialogButton2 = (Button) dialog.findViewById(R.id.okayalert);
-		TextView text = (TextView) dialog.findViewById(R.id.detailinfoalert);
-		dialogButton.setTextColor(Color.WHITE);
-		dialogButton2.setTextColor(Color.WHITE);
+		Button cancelButton = dialog.findViewById(R.id.canslealert);
+		Button okButton = dialog.findViewById(R.id.okayalert);
+		TextView text = dialog.findViewById(R.id.detailinfoalert);
+		cancelButton.setTextColor(Color.WHITE);
+		okButton.setTextColor(Color.WHITE);
 		text.setText(R.string.detialsextis);
-		dialogButton.setOnClickListener(new CancelDialogListener3(this,dialog));
-		dialogButton2.setOnClickListener(new FinishActivityListener3(this));
+		cancelButton.setOnClickListener(new CancelDialogListener3(this,dialog));
+		okButton.setOnClickListener(new FinishActivityListener3(this));
 		dialog.show();
 	}
 	
@@ -369,16 +368,14 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			// Below Android M, permissions are granted at install time, so the permission check is
 			// skipped. The other tiles call checkPermissions on every version.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-				boolean b = checkPermissions();
-				if(b)
+				if(checkPermissions())
 					startActivity(new Intent(this, Polaitosdosio1.class));
 			}else{
 				startActivity(new Intent(this, Polaitosdosio1.class));
 			}
 		}else if(v.getId() == R.id.myphotocrations
 					|| v.getId() == R.id.linyer7){
-			boolean b = checkPermissions();
-			if(b){
+			if(checkPermissions()){
 				// The target depends on the saved-creations folder under external storage: a
 				// non-empty folder opens Polaitosdosif1, and a missing or empty one opens
 				// Polaitosdosig1.
@@ -402,8 +399,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		} 
 		else if(v.getId() == R.id.cascadingcollage
 						|| v.getId() == R.id.linyer3){
-			boolean b = checkPermissions();
-			if(b){
+			if(checkPermissions()){
 				// Editor state is reset before each editor launch so that nothing carries over
 				// from an earlier session.
 				NetworkUtils.resetEditorData();
@@ -411,8 +407,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			}
 		}else if(v.getId() == R.id.instasquarecollage
 						|| v.getId() == R.id.linyer4){
-			boolean b = checkPermissions();
-			if(b){
+			if(checkPermissions()){
 				NetworkUtils.resetEditorData();
 				// These are assigned after the reset, so the editor opens with the blur background
 				// and index 0.
@@ -423,8 +418,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			}
 		}else if(v.getId() == R.id.scrapbookcollage
 				|| v.getId() == R.id.linyer5){
-			boolean b = checkPermissions();
-			if(b){
+			if(checkPermissions()){
 				NetworkUtils.resetEditorData();
 				NetworkUtils.backgroundBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
@@ -433,8 +427,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			}
 		}else if(v.getId() == R.id.photostickercollage
 				|| v.getId() == R.id.linyer6){
-			boolean b = checkPermissions();
-			if(b){
+			if(checkPermissions()){
 				NetworkUtils.resetEditorData();
 				NetworkUtils.backgroundBitmap = BitmapFactory.decodeResource(
 						getResources(), R.drawable.blur);
@@ -594,25 +587,25 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		popupManager = new AdHelper(this);
 		popupManager.setMenuLayout(R.layout.loadxasdw1);
 
-		rateAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
-		shareAppsLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-		moreAppsLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-		appOneLayout = (LinearLayout) findViewById(R.id.outerlinyerone);
-		appTwoLayout = (LinearLayout) findViewById(R.id.icotwo);
-		iconThreeLayout = (LinearLayout) findViewById(R.id.iconthre);
-		iconFourLayout = (LinearLayout) findViewById(R.id.linfour);
-		iconFiveLayout = (LinearLayout) findViewById(R.id.iconfive);
-		iconSixLayout = (LinearLayout) findViewById(R.id.iconsix);
+		rateAppsLayout = findViewById(R.id.liourateaps);
+		shareAppsLayout = findViewById(R.id.shreaplinouters);
+		moreAppsLayout = findViewById(R.id.slidermoreaps);
+		appOneLayout = findViewById(R.id.outerlinyerone);
+		appTwoLayout = findViewById(R.id.icotwo);
+		iconThreeLayout = findViewById(R.id.iconthre);
+		iconFourLayout = findViewById(R.id.linfour);
+		iconFiveLayout = findViewById(R.id.iconfive);
+		iconSixLayout = findViewById(R.id.iconsix);
 		
-		rateAppImage = (ImageView) findViewById(R.id.imgviweappsrta);
-		moreAppsImage = (ImageView) findViewById(R.id.moriconslider);
-		shareAppImage = (ImageView) findViewById(R.id.shreappimages);
-		appOneIcon = (ImageView) findViewById(R.id.iconone);
-		appTwoImage = (ImageView) findViewById(R.id.imgtwo);
-		appThreeImage = (ImageView) findViewById(R.id.imgthree);
-		appFourImage = (ImageView) findViewById(R.id.imgfour);
-		appFiveImage = (ImageView) findViewById(R.id.imgfive);
-		appSixImage = (ImageView) findViewById(R.id.imgsix);
+		rateAppImage = findViewById(R.id.imgviweappsrta);
+		moreAppsImage = findViewById(R.id.moriconslider);
+		shareAppImage = findViewById(R.id.shreappimages);
+		appOneIcon = findViewById(R.id.iconone);
+		appTwoImage = findViewById(R.id.imgtwo);
+		appThreeImage = findViewById(R.id.imgthree);
+		appFourImage = findViewById(R.id.imgfour);
+		appFiveImage = findViewById(R.id.imgfive);
+		appSixImage = findViewById(R.id.imgsix);
 		
 		appOneIcon.setImageResource(AppConstants.appOneIcon);
 		appTwoImage.setImageResource(AppConstants.appTwoIcon);
@@ -621,18 +614,18 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		appFiveImage.setImageResource(AppConstants.appFiveIcon);
 		appSixImage.setImageResource(AppConstants.appSixIcon);
 		
-		moreAppsText = (TextView) findViewById(R.id.mortxtviews);
-		shareAppText = (TextView) findViewById(R.id.shreapnameves);
-		rateAppText = (TextView) findViewById(R.id.textvierateaps);
+		moreAppsText = findViewById(R.id.mortxtviews);
+		shareAppText = findViewById(R.id.shreapnameves);
+		rateAppText = findViewById(R.id.textvierateaps);
 		
-		appOneName = (TextView) findViewById(R.id.nameone);
-		appTwoName = (TextView) findViewById(R.id.nametwo);
-		appThreeName = (TextView) findViewById(R.id.namethree);
-		appFourName = (TextView) findViewById(R.id.namefour);
-		appFiveName = (TextView) findViewById(R.id.namefive);
-		appSixName = (TextView) findViewById(R.id.namesix);
+		appOneName = findViewById(R.id.nameone);
+		appTwoName = findViewById(R.id.nametwo);
+		appThreeName = findViewById(R.id.namethree);
+		appFourName = findViewById(R.id.namefour);
+		appFiveName = findViewById(R.id.namefive);
+		appSixName = findViewById(R.id.namesix);
 
-		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+		accountNameText = findViewById(R.id.Acountnametxtvws);
 		accountNameText.setText(NetworkUtils.accountName);
 		
 		appOneName.setText(AppConstants.appOneName);
@@ -697,19 +690,19 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		// to the content already set.
 		dialog.show();
 		
-		RelativeLayout shortRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout outerLinyer = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout linIters = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button installButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout cardLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		// The panel height is 90% of the screen width with integer truncation, so a 720 px wide
 		// screen gives 648 px.
-		shortRelativeLayout.getLayoutParams().height = ((AppConstants.screenWidth * 90) / 100);
+		cardLayout.getLayoutParams().height = ((AppConstants.screenWidth * 90) / 100);
 
-		ImageView appBannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		ImageView appIconImg = (ImageView) dialog.findViewById(R.id.imgviews);
-		TextView txtTitle = (TextView) dialog.findViewById(R.id.namtextnames);
-		TextView txtDescription = (TextView) dialog.findViewById(R.id.descriptions);
+		ImageView appBannerImg = dialog.findViewById(R.id.banerimgviwr);
+		ImageView appIconImg = dialog.findViewById(R.id.imgviews);
+		TextView txtTitle = dialog.findViewById(R.id.namtextnames);
+		TextView txtDescription = dialog.findViewById(R.id.descriptions);
 		
 		appBannerImg.setImageResource(imgBanner);
 		appIconImg.setImageResource(appIcon);
@@ -719,8 +712,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		// The banner height is half the screen width, so a 720 px wide screen gives 360 px.
 		appBannerImg.getLayoutParams().height = ((AppConstants.screenWidth * 50) / 100);
 
-		linIters.setOnClickListener(new DismissInfoListener(this,dialog));
-		outerLinyer.setOnClickListener(new DismissNoticeListener(this,dialog));
+		closeLayout.setOnClickListener(new DismissInfoListener(this,dialog));
+		backdropLayout.setOnClickListener(new DismissNoticeListener(this,dialog));
 		installButton.setOnClickListener(new MarketLinkListener2(this,dialog, promoUrl));
 	}
 	
@@ -739,17 +732,17 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		dialog.setCancelable(true);
 		dialog.show();
 
-		RelativeLayout shortRelativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-		LinearLayout outerLinyer = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-		LinearLayout linIters = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-		Button installButton = (Button) dialog.findViewById(R.id.installnames);
+		RelativeLayout cardLayout = dialog.findViewById(R.id.shorrelatives);
+		LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+		LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
-		shortRelativeLayout.getLayoutParams().height = ((AppConstants.screenWidth * 90) / 100);
+		cardLayout.getLayoutParams().height = ((AppConstants.screenWidth * 90) / 100);
 		
-		ImageView appBannerImg = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-		ImageView appIconImg = (ImageView) dialog.findViewById(R.id.imgviews);
-		TextView txtTitle = (TextView) dialog.findViewById(R.id.namtextnames);
-		TextView txtDescription = (TextView) dialog.findViewById(R.id.descriptions);
+		ImageView appBannerImg = dialog.findViewById(R.id.banerimgviwr);
+		ImageView appIconImg = dialog.findViewById(R.id.imgviews);
+		TextView txtTitle = dialog.findViewById(R.id.namtextnames);
+		TextView txtDescription = dialog.findViewById(R.id.descriptions);
 
 		appBannerImg.setImageResource(AppConstants.promoBanner);
 		appIconImg.setImageResource(AppConstants.promoIcon);
@@ -758,8 +751,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		
 		appBannerImg.getLayoutParams().height = ((AppConstants.screenWidth * 50) / 100);
 
-		linIters.setOnClickListener(new DismissDialogClickListener(this,dialog));
-		outerLinyer.setOnClickListener(new DismissPromptListener(this,dialog));
+		closeLayout.setOnClickListener(new DismissDialogClickListener(this,dialog));
+		backdropLayout.setOnClickListener(new DismissPromptListener(this,dialog));
 		installButton.setOnClickListener(new RateAppListener2(this,dialog));
 	}
 	
