@@ -63,7 +63,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	private GPUImage gpuImageHelper;
 	private GPUImageFilter currentFilter;
 
-	private AdHelper loadingDialog;
+	private AdHelper panel;
 	private LinearLayout shareLayout, rateLayout, sliderMoreLayout,
 			layoutOne, layoutTwo, layoutThree, layoutFour, layoutFive,
 			layoutSix;
@@ -84,43 +84,43 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.asnoxmale1);
 
-		bottomLayout = (RelativeLayout) findViewById(R.id.bttomrelatiview);
+		bottomLayout = findViewById(R.id.bttomrelatiview);
 		bottomLayout.setVisibility(View.INVISIBLE);
 
-		photoGpuView = (GPUImageView) findViewById(R.id.photogpuimgview);
-		saveButton = (Button) findViewById(R.id.buttonsaves);
-		intensitySeekBar = (SeekBar) findViewById(R.id.skablrapps);
+		photoGpuView = findViewById(R.id.photogpuimgview);
+		saveButton = findViewById(R.id.buttonsaves);
+		intensitySeekBar = findViewById(R.id.skablrapps);
 		intensitySeekBar.setProgress(50);
 
-		compressButton = (Button) findViewById(R.id.buttoncompres);
-		secondImageView = (ImageView) findViewById(R.id.secimgviews);
+		compressButton = findViewById(R.id.buttoncompres);
+		secondImageView = findViewById(R.id.secimgviews);
 
 		// filter buttons
-		filterButton1 = (Button) findViewById(R.id.filterfoto1);
-		filterButton2 = (Button) findViewById(R.id.filterfoto2);
-		filterButton3 = (Button) findViewById(R.id.filterfoto3);
-		filterButton4 = (Button) findViewById(R.id.filterfoto4);
-		filterButton5 = (Button) findViewById(R.id.filterfoto5);
-		filterButton6 = (Button) findViewById(R.id.filterfoto6);
-		filterButton7 = (Button) findViewById(R.id.filterfoto7);
-		filterButton8 = (Button) findViewById(R.id.filterfoto8);
-		filterButton9 = (Button) findViewById(R.id.filterfoto9);
-		filterButton10 = (Button) findViewById(R.id.filterfoto10);
-		filterButton11 = (Button) findViewById(R.id.filterfoto11);
-		filterButton12 = (Button) findViewById(R.id.filterfoto12);
-		filterButton13 = (Button) findViewById(R.id.filterfoto13);
-		filterButton14 = (Button) findViewById(R.id.filterfoto14);
-		filterButton15 = (Button) findViewById(R.id.filterfoto15);
-		filterButton16 = (Button) findViewById(R.id.filterfoto16);
-		filterButton17 = (Button) findViewById(R.id.filterfoto17);
-		filterButton18 = (Button) findViewById(R.id.filterfoto18);
-		filterButton19 = (Button) findViewById(R.id.filterfoto19);
-		filterButton20 = (Button) findViewById(R.id.filterfoto20);
-		filterButton21 = (Button) findViewById(R.id.filterfoto21);
-		filterButton22 = (Button) findViewById(R.id.filterfoto22);
-		filterButton23 = (Button) findViewById(R.id.filterfoto23);
-		filterButton24 = (Button) findViewById(R.id.filterfoto24);
-		filterButton25 = (Button) findViewById(R.id.filterfoto25);
+		filterButton1 = findViewById(R.id.filterfoto1);
+		filterButton2 = findViewById(R.id.filterfoto2);
+		filterButton3 = findViewById(R.id.filterfoto3);
+		filterButton4 = findViewById(R.id.filterfoto4);
+		filterButton5 = findViewById(R.id.filterfoto5);
+		filterButton6 = findViewById(R.id.filterfoto6);
+		filterButton7 = findViewById(R.id.filterfoto7);
+		filterButton8 = findViewById(R.id.filterfoto8);
+		filterButton9 = findViewById(R.id.filterfoto9);
+		filterButton10 = findViewById(R.id.filterfoto10);
+		filterButton11 = findViewById(R.id.filterfoto11);
+		filterButton12 = findViewById(R.id.filterfoto12);
+		filterButton13 = findViewById(R.id.filterfoto13);
+		filterButton14 = findViewById(R.id.filterfoto14);
+		filterButton15 = findViewById(R.id.filterfoto15);
+		filterButton16 = findViewById(R.id.filterfoto16);
+		filterButton17 = findViewById(R.id.filterfoto17);
+		filterButton18 = findViewById(R.id.filterfoto18);
+		filterButton19 = findViewById(R.id.filterfoto19);
+		filterButton20 = findViewById(R.id.filterfoto20);
+		filterButton21 = findViewById(R.id.filterfoto21);
+		filterButton22 = findViewById(R.id.filterfoto22);
+		filterButton23 = findViewById(R.id.filterfoto23);
+		filterButton24 = findViewById(R.id.filterfoto24);
+		filterButton25 = findViewById(R.id.filterfoto25);
 
 		slideUpAnimation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.drawable.sel_btomup);
@@ -183,7 +183,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		compressButton.setOnTouchListener(new ToolbarTouchVisibilityListener(
 				this));
 
-		// initViews creates loadingDialog and reads the screen size. Click handlers and
+		// initViews creates panel and reads the screen size. Click handlers and
 		// showPreviewDialog depend on both, so it must stay in onCreate.
 		initViews();
 	}
@@ -558,7 +558,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 				|| view.getId() == R.id.textvierateaps) {
 			// The panel closes before the network check, so it closes even when the store cannot be
 			// opened.
-			loadingDialog.toggle();
+			panel.toggle();
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// The market: scheme needs an installed store app. Without one, startActivity
@@ -575,7 +575,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		} else if (view.getId() == R.id.slidermoreaps
 				|| view.getId() == R.id.moriconslider
 				|| view.getId() == R.id.mortxtviews) {
-			loadingDialog.toggle();
+			panel.toggle();
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// Same pattern as the rate branch: a missing handler for the URL is swallowed
@@ -592,18 +592,18 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		} else if (view.getId() == R.id.shreaplinouters
 				|| view.getId() == R.id.shreappimages
 				|| view.getId() == R.id.shreapnameves) {
-			loadingDialog.toggle();
+			panel.toggle();
 			try {
-				Intent intent = new Intent("android.intent.action.SEND");
+				Intent intent = new Intent(Intent.ACTION_SEND);
 				// NEW_TASK makes the chooser start in a separate task from this editor.
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.setType("text/plain");
 				// The message ends with this build's own package id, so the shared link always
 				// points at the installed app.
 				intent.putExtra(
-						"android.intent.extra.TEXT",
-						String.valueOf(getResources().getString(
-								R.string.app_name))
+						Intent.EXTRA_TEXT,
+						getResources().getString(
+								R.string.app_name)
 								+ ":-\n"
 								+ "create your photo blender with this awesome application. Please download via below link. "
 								+ "\n"
@@ -657,32 +657,32 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 
 		// Every rate, share, more and promo action calls toggle on this object. It must
 		// exist before any of those views receive a listener.
-		loadingDialog = new AdHelper(this);
-		loadingDialog.setMenuLayout(R.layout.loadxasdw1);
+		panel = new AdHelper(this);
+		panel.setMenuLayout(R.layout.loadxasdw1);
 
-		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
-		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-		sliderMoreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+		rateLayout = findViewById(R.id.liourateaps);
+		shareLayout = findViewById(R.id.shreaplinouters);
+		sliderMoreLayout = findViewById(R.id.slidermoreaps);
 
 		// The container ids are reused as the first id tested in each promo branch of onClick. For
 		// example, icotwo and iconthre are layouts here, not icons.
-		layoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
-		layoutTwo = (LinearLayout) findViewById(R.id.icotwo);
-		layoutThree = (LinearLayout) findViewById(R.id.iconthre);
-		layoutFour = (LinearLayout) findViewById(R.id.linfour);
-		layoutFive = (LinearLayout) findViewById(R.id.iconfive);
-		layoutSix = (LinearLayout) findViewById(R.id.iconsix);
+		layoutOne = findViewById(R.id.outerlinyerone);
+		layoutTwo = findViewById(R.id.icotwo);
+		layoutThree = findViewById(R.id.iconthre);
+		layoutFour = findViewById(R.id.linfour);
+		layoutFive = findViewById(R.id.iconfive);
+		layoutSix = findViewById(R.id.iconsix);
 
-		rateImageView = (ImageView) findViewById(R.id.imgviweappsrta);
-		moreIconView = (ImageView) findViewById(R.id.moriconslider);
-		shareImageView = (ImageView) findViewById(R.id.shreappimages);
+		rateImageView = findViewById(R.id.imgviweappsrta);
+		moreIconView = findViewById(R.id.moriconslider);
+		shareImageView = findViewById(R.id.shreappimages);
 
-		iconOneView = (ImageView) findViewById(R.id.iconone);
-		imageTwoView = (ImageView) findViewById(R.id.imgtwo);
-		imageThreeView = (ImageView) findViewById(R.id.imgthree);
-		imageFourView = (ImageView) findViewById(R.id.imgfour);
-		imageFiveView = (ImageView) findViewById(R.id.imgfive);
-		imageSixView = (ImageView) findViewById(R.id.imgsix);
+		iconOneView = findViewById(R.id.iconone);
+		imageTwoView = findViewById(R.id.imgtwo);
+		imageThreeView = findViewById(R.id.imgthree);
+		imageFourView = findViewById(R.id.imgfour);
+		imageFiveView = findViewById(R.id.imgfive);
+		imageSixView = findViewById(R.id.imgsix);
 
 		// Icons and names come from the same AppConstants slots that onClick passes to
 		// showPreviewDialog. Slot n in the list matches slot n in the preview.
@@ -693,16 +693,16 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 		imageFiveView.setImageResource(AppConstants.appFiveIcon);
 		imageSixView.setImageResource(AppConstants.appSixIcon);
 
-		moreTextView = (TextView) findViewById(R.id.mortxtviews);
-		shareNameView = (TextView) findViewById(R.id.shreapnameves);
-		rateTextView = (TextView) findViewById(R.id.textvierateaps);
-		nameOneView = (TextView) findViewById(R.id.nameone);
-		nameTwoView = (TextView) findViewById(R.id.nametwo);
-		nameThreeView = (TextView) findViewById(R.id.namethree);
-		nameFourView = (TextView) findViewById(R.id.namefour);
-		nameFiveView = (TextView) findViewById(R.id.namefive);
-		nameSixView = (TextView) findViewById(R.id.namesix);
-		accountNameView = (TextView) findViewById(R.id.Acountnametxtvws);
+		moreTextView = findViewById(R.id.mortxtviews);
+		shareNameView = findViewById(R.id.shreapnameves);
+		rateTextView = findViewById(R.id.textvierateaps);
+		nameOneView = findViewById(R.id.nameone);
+		nameTwoView = findViewById(R.id.nametwo);
+		nameThreeView = findViewById(R.id.namethree);
+		nameFourView = findViewById(R.id.namefour);
+		nameFiveView = findViewById(R.id.namefive);
+		nameSixView = findViewById(R.id.namesix);
+		accountNameView = findViewById(R.id.Acountnametxtvws);
 
 		accountNameView.setText(NetworkUtils.accountName);
 
@@ -744,59 +744,58 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * appName is forwarded unchanged to RateAppClickListener. The caller passes the promo link
-	 * slot here, not a display name.
+	 * appPackage is forwarded unchanged to RateAppClickListener.
 	 */
 	private void showPreviewDialog(String name, String description,
-			String appName, int bImage, int iImage) {
+			String appPackage, int banner, int icon) {
 		// The panel closes before the dialog is built, on every preview open.
-		loadingDialog.toggle();
-		final Dialog mDialog = new Dialog(this,
+		panel.toggle();
+		final Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// ColorDrawable(0) is fully transparent, so only the layout's own backgrounds show behind
-		// the fullscreen theme.
-		mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		mDialog.setContentView(R.layout.loadxasdv1);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		// A transparent window background lets only the layout's own backgrounds show behind the
+		// fullscreen theme.
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(R.layout.loadxasdv1);
 		// Back dismisses the dialog. The two layout listeners below offer the other ways out.
-		mDialog.setCancelable(true);
-		mDialog.show();
+		dialog.setCancelable(true);
+		dialog.show();
 
-		RelativeLayout mDialogTitle = (RelativeLayout) mDialog
+		RelativeLayout cardLayout = dialog
 				.findViewById(R.id.shorrelatives);
 
-		LinearLayout mainSliderLayout = (LinearLayout) mDialog
+		LinearLayout backdropLayout = dialog
 				.findViewById(R.id.mainsliderunshow);
-		LinearLayout libraryLayout = (LinearLayout) mDialog
+		LinearLayout closeLayout = dialog
 				.findViewById(R.id.libayoiters);
-		Button mDialogGet = (Button) mDialog.findViewById(R.id.installnames);
+		Button installButton = dialog.findViewById(R.id.installnames);
 		// The header height is 90 % of the screen width, computed in integers with the multiply
 		// first. For example, width 1080 gives 1080 * 90 / 100 = 972, where dividing first would
 		// give 900. A zero screenWidth gives height 0.
-		mDialogTitle.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-		ImageView bImageView = (ImageView) mDialog
+		cardLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
+		ImageView bannerImage = dialog
 				.findViewById(R.id.banerimgviwr);
-		ImageView iImageView = (ImageView) mDialog.findViewById(R.id.imgviews);
+		ImageView iconImage = dialog.findViewById(R.id.imgviews);
 
-		TextView nameTextView = (TextView) mDialog
+		TextView nameTextView = dialog
 				.findViewById(R.id.namtextnames);
-		TextView descriptionTextView = (TextView) mDialog
+		TextView descriptionTextView = dialog
 				.findViewById(R.id.descriptions);
 
-		bImageView.setImageResource(bImage);
-		iImageView.setImageResource(iImage);
+		bannerImage.setImageResource(banner);
+		iconImage.setImageResource(icon);
 		nameTextView.setText(name);
 		descriptionTextView.setText(description);
 		// The banner is half the screen width, so 1080 gives 540. It is set after show, so it
 		// relies on the next layout pass to apply.
-		bImageView.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
+		bannerImage.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
 
-		libraryLayout.setOnClickListener(new DialogDismissPrimaryClickListener(
-				this, mDialog));
-		mainSliderLayout
+		closeLayout.setOnClickListener(new DialogDismissPrimaryClickListener(
+				this, dialog));
+		backdropLayout
 				.setOnClickListener(new DialogDismissSecondaryClickListener(
-						this, mDialog));
-		mDialogGet.setOnClickListener(new RateAppClickListener(this, mDialog, appName));
+						this, dialog));
+		installButton.setOnClickListener(new RateAppClickListener(this, dialog, appPackage));
 	}
 
 	/**
@@ -805,7 +804,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 	 */
 	public void myslider(View v) {
 		try {
-			loadingDialog.toggle();
+			panel.toggle();
 		} catch (Exception e) {
 		}
 	}
