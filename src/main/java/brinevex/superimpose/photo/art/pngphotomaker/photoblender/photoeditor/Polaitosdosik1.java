@@ -47,11 +47,11 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     ImageView previewImage;
 
     private TextView nameOneView,nameTwoView,nameThreeView,nameFourView,nameFiveView,nameSixView;
-    private TextView appsTextView, shareNameView, moreTextView,accountNameView;
+    private TextView rateTextView, shareNameView, moreTextView,accountNameView;
 
-    private ImageView appsImage, moreIconImage, shareImage,iconOneImage,imageTwo,imageThree,imageFour,imageFive,imageSix;
+    private ImageView rateImage, moreIconImage, shareImage,iconOneImage,imageTwo,imageThree,imageFour,imageFive,imageSix;
 
-    private LinearLayout appsLayout, shareLayout, sliderMoreLayout,outerLayoutOne,iconTwoLayout,iconThreeLayout,lineFourLayout,iconFiveLayout,iconSixLayout;
+    private LinearLayout rateLayout, shareLayout, sliderMoreLayout,outerLayoutOne,iconTwoLayout,iconThreeLayout,lineFourLayout,iconFiveLayout,iconSixLayout;
     private AdHelper adHelper;
 
     Bitmap resultBitmap, originalBitmap;
@@ -67,42 +67,42 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.asnoxmalf1);
 
-        bottomLayout = (RelativeLayout) findViewById(R.id.bttomrelatiview);
+        bottomLayout = findViewById(R.id.bttomrelatiview);
         bottomLayout.setVisibility(View.INVISIBLE);
-        previewImage = (ImageView) findViewById(R.id.cneteimgview);
+        previewImage = findViewById(R.id.cneteimgview);
 
-        saveButton = (Button) findViewById(R.id.buttonsaves);
-        compressButton = (Button) findViewById(R.id.buttoncompres);
-        frameButton1 = (Button) findViewById(R.id.framefoto1);
-        frameButton2 = (Button) findViewById(R.id.framefoto2);
-        frameButton3 = (Button) findViewById(R.id.framefoto3);
-        frameButton4 = (Button) findViewById(R.id.framefoto4);
-        frameButton5 = (Button) findViewById(R.id.framefoto5);
-        frameButton6 = (Button) findViewById(R.id.framefoto6);
-        frameButton7 = (Button) findViewById(R.id.framefoto7);
-        frameButton8 = (Button) findViewById(R.id.framefoto8);
-        frameButton9 = (Button) findViewById(R.id.framefoto9);
-        frameButton10 = (Button) findViewById(R.id.framefoto10);
-        frameButton11 = (Button) findViewById(R.id.framefoto11);
-        frameButton12 = (Button) findViewById(R.id.framefoto12);
-        frameButton13 = (Button) findViewById(R.id.framefoto13);
-        frameButton14 = (Button) findViewById(R.id.framefoto14);
-        frameButton15 = (Button) findViewById(R.id.framefoto15);
-        frameButton16 = (Button) findViewById(R.id.framefoto16);
-        frameButton17 = (Button) findViewById(R.id.framefoto17);
-        frameButton18 = (Button) findViewById(R.id.framefoto18);
-        frameButton19 = (Button) findViewById(R.id.framefoto19);
-        frameButton20 = (Button) findViewById(R.id.framefoto20);
-        frameButton21 = (Button) findViewById(R.id.framefoto21);
-        frameButton22 = (Button) findViewById(R.id.framefoto22);
-        frameButton23 = (Button) findViewById(R.id.framefoto23);
-        frameButton24 = (Button) findViewById(R.id.framefoto24);
-        frameButton25 = (Button) findViewById(R.id.framefoto25);
-        frameButton26 = (Button) findViewById(R.id.framefoto26);
-        frameButton27 = (Button) findViewById(R.id.framefoto27);
-        frameButton28 = (Button) findViewById(R.id.framefoto28);
-        frameButton29 = (Button) findViewById(R.id.framefoto29);
-        frameButton30 = (Button) findViewById(R.id.framefoto30);
+        saveButton = findViewById(R.id.buttonsaves);
+        compressButton = findViewById(R.id.buttoncompres);
+        frameButton1 = findViewById(R.id.framefoto1);
+        frameButton2 = findViewById(R.id.framefoto2);
+        frameButton3 = findViewById(R.id.framefoto3);
+        frameButton4 = findViewById(R.id.framefoto4);
+        frameButton5 = findViewById(R.id.framefoto5);
+        frameButton6 = findViewById(R.id.framefoto6);
+        frameButton7 = findViewById(R.id.framefoto7);
+        frameButton8 = findViewById(R.id.framefoto8);
+        frameButton9 = findViewById(R.id.framefoto9);
+        frameButton10 = findViewById(R.id.framefoto10);
+        frameButton11 = findViewById(R.id.framefoto11);
+        frameButton12 = findViewById(R.id.framefoto12);
+        frameButton13 = findViewById(R.id.framefoto13);
+        frameButton14 = findViewById(R.id.framefoto14);
+        frameButton15 = findViewById(R.id.framefoto15);
+        frameButton16 = findViewById(R.id.framefoto16);
+        frameButton17 = findViewById(R.id.framefoto17);
+        frameButton18 = findViewById(R.id.framefoto18);
+        frameButton19 = findViewById(R.id.framefoto19);
+        frameButton20 = findViewById(R.id.framefoto20);
+        frameButton21 = findViewById(R.id.framefoto21);
+        frameButton22 = findViewById(R.id.framefoto22);
+        frameButton23 = findViewById(R.id.framefoto23);
+        frameButton24 = findViewById(R.id.framefoto24);
+        frameButton25 = findViewById(R.id.framefoto25);
+        frameButton26 = findViewById(R.id.framefoto26);
+        frameButton27 = findViewById(R.id.framefoto27);
+        frameButton28 = findViewById(R.id.framefoto28);
+        frameButton29 = findViewById(R.id.framefoto29);
+        frameButton30 = findViewById(R.id.framefoto30);
 
 
         bottomAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.drawable.sel_btomup);
@@ -305,33 +305,31 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int width = size.x;
-		int hgh = size.y;
-		AppConstants.screenWidth = width;
-		AppConstants.screenHeight = hgh;
+        AppConstants.screenWidth = size.x;
+        AppConstants.screenHeight = size.y;
         // Created here, after setContentView, with its own layout attached.
         adHelper = new AdHelper(this);
         adHelper.setMenuLayout(R.layout.loadxasdw1);
 
-        appsLayout = (LinearLayout) findViewById(R.id.liourateaps);
-        shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-        sliderMoreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-        outerLayoutOne=(LinearLayout)findViewById(R.id.outerlinyerone);
-        iconTwoLayout=(LinearLayout)findViewById(R.id.icotwo);
-        iconThreeLayout=(LinearLayout)findViewById(R.id.iconthre);
-        lineFourLayout=(LinearLayout)findViewById(R.id.linfour);
-        iconFiveLayout=(LinearLayout)findViewById(R.id.iconfive);
-        iconSixLayout=(LinearLayout)findViewById(R.id.iconsix);
+        rateLayout = findViewById(R.id.liourateaps);
+        shareLayout = findViewById(R.id.shreaplinouters);
+        sliderMoreLayout = findViewById(R.id.slidermoreaps);
+        outerLayoutOne=findViewById(R.id.outerlinyerone);
+        iconTwoLayout=findViewById(R.id.icotwo);
+        iconThreeLayout=findViewById(R.id.iconthre);
+        lineFourLayout=findViewById(R.id.linfour);
+        iconFiveLayout=findViewById(R.id.iconfive);
+        iconSixLayout=findViewById(R.id.iconsix);
 
-        appsImage = (ImageView) findViewById(R.id.imgviweappsrta);
-        moreIconImage = (ImageView) findViewById(R.id.moriconslider);
-        shareImage = (ImageView) findViewById(R.id.shreappimages);
-        iconOneImage=(ImageView)findViewById(R.id.iconone);
-        imageTwo=(ImageView)findViewById(R.id.imgtwo);
-        imageThree=(ImageView)findViewById(R.id.imgthree);
-        imageFour=(ImageView)findViewById(R.id.imgfour);
-        imageFive=(ImageView)findViewById(R.id.imgfive);
-        imageSix=(ImageView)findViewById(R.id.imgsix);
+        rateImage = findViewById(R.id.imgviweappsrta);
+        moreIconImage = findViewById(R.id.moriconslider);
+        shareImage = findViewById(R.id.shreappimages);
+        iconOneImage=findViewById(R.id.iconone);
+        imageTwo=findViewById(R.id.imgtwo);
+        imageThree=findViewById(R.id.imgthree);
+        imageFour=findViewById(R.id.imgfour);
+        imageFive=findViewById(R.id.imgfive);
+        imageSix=findViewById(R.id.imgsix);
 
         // Icons and names for the six promoted entries come from AppConstants, matching what
         // onClick passes to the dialog for the same entry.
@@ -343,16 +341,16 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         imageSix.setImageResource(AppConstants.appSixIcon);
 
 
-        moreTextView = (TextView) findViewById(R.id.mortxtviews);
-        shareNameView = (TextView) findViewById(R.id.shreapnameves);
-        appsTextView = (TextView) findViewById(R.id.textvierateaps);
-        nameOneView=(TextView)findViewById(R.id.nameone);
-        nameTwoView=(TextView)findViewById(R.id.nametwo);
-        nameThreeView=(TextView)findViewById(R.id.namethree);
-        nameFourView=(TextView)findViewById(R.id.namefour);
-        nameFiveView=(TextView)findViewById(R.id.namefive);
-        nameSixView=(TextView)findViewById(R.id.namesix);
-        accountNameView=(TextView)findViewById(R.id.Acountnametxtvws);
+        moreTextView = findViewById(R.id.mortxtviews);
+        shareNameView = findViewById(R.id.shreapnameves);
+        rateTextView = findViewById(R.id.textvierateaps);
+        nameOneView=findViewById(R.id.nameone);
+        nameTwoView=findViewById(R.id.nametwo);
+        nameThreeView=findViewById(R.id.namethree);
+        nameFourView=findViewById(R.id.namefour);
+        nameFiveView=findViewById(R.id.namefive);
+        nameSixView=findViewById(R.id.namesix);
+        accountNameView=findViewById(R.id.Acountnametxtvws);
         accountNameView.setText(NetworkUtils.accountName);
 
         nameOneView.setText(AppConstants.appOneName);
@@ -365,7 +363,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         // Layouts, icons and texts all route to this activity's onClick, which tells them apart by
         // view id.
         shareLayout.setOnClickListener(this);
-        appsLayout.setOnClickListener(this);
+        rateLayout.setOnClickListener(this);
         sliderMoreLayout.setOnClickListener(this);
         outerLayoutOne.setOnClickListener(this);
         iconTwoLayout.setOnClickListener(this);
@@ -374,7 +372,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         iconFiveLayout.setOnClickListener(this);
         iconSixLayout.setOnClickListener(this);
 
-        appsImage.setOnClickListener(this);
+        rateImage.setOnClickListener(this);
         moreIconImage.setOnClickListener(this);
         shareImage.setOnClickListener(this);
         iconOneImage.setOnClickListener(this);
@@ -387,7 +385,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
         moreTextView.setOnClickListener(this);
         shareNameView.setOnClickListener(this);
-        appsTextView.setOnClickListener(this);
+        rateTextView.setOnClickListener(this);
         nameOneView.setOnClickListener(this);
         nameTwoView.setOnClickListener(this);
         nameThreeView.setOnClickListener(this);
@@ -398,17 +396,16 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Opens a full-screen dialog describing one promoted app. The install button gets pkgname.
+     * Opens a full-screen dialog describing one promoted app. The install button gets packageName.
      */
-    private void showDetailDialog(String name,String desc,String pkgname,int bitimg,int iconBte) {
+    private void showDetailDialog(String name,String description,String packageName,int banner,int icon) {
         adHelper.toggle();
         // The transparent window background lets the dialog's own layout decide what is visible
         // around its content.
         final Dialog dialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ColorDrawable cd = new ColorDrawable(Color.TRANSPARENT);
-        dialog.getWindow().setBackgroundDrawable(cd);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // setContentView must precede the dialog.findViewById calls below, since those look up
         // views in the dialog's window, not the activity's.
@@ -416,40 +413,40 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         dialog.setCancelable(true);
         dialog.show();
 
-        RelativeLayout bootrellaview;
-        LinearLayout mainslider,scliderforbottom;
-        Button installTppBrn;
+        RelativeLayout cardLayout;
+        LinearLayout backdropLayout,closeLayout;
+        Button installButton;
 
-        bootrellaview = (RelativeLayout) dialog
+        cardLayout = dialog
                 .findViewById(R.id.shorrelatives);
-        mainslider=(LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-        scliderforbottom=(LinearLayout)dialog.findViewById(R.id.libayoiters);
-        installTppBrn=(Button)dialog.findViewById(R.id.installnames);
+        backdropLayout=dialog.findViewById(R.id.mainsliderunshow);
+        closeLayout=dialog.findViewById(R.id.libayoiters);
+        installButton=dialog.findViewById(R.id.installnames);
         // Heights scale with screen width, with the multiply done before the divide. With width
         // 1080: 1080 * 90 / 100 = 972 and 1080 * 50 / 100 = 540. Writing 90 / 100 first would give
         // 0 in integer math. If screenWidth is still 0, both heights become 0.
-        bootrellaview.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
+        cardLayout.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
 
-        ImageView banerview = (ImageView) dialog
+        ImageView bannerView = dialog
                 .findViewById(R.id.banerimgviwr);
-        ImageView iconView = (ImageView) dialog
+        ImageView iconView = dialog
                 .findViewById(R.id.imgviews);
-        TextView textname = (TextView) dialog
+        TextView nameText = dialog
                 .findViewById(R.id.namtextnames);
-        TextView textdes = (TextView) dialog
+        TextView descriptionText = dialog
                 .findViewById(R.id.descriptions);
 
-        banerview.setImageResource(bitimg);
-        iconView.setImageResource(iconBte);
-        textname.setText(name);
-        textdes.setText(desc);
+        bannerView.setImageResource(banner);
+        iconView.setImageResource(icon);
+        nameText.setText(name);
+        descriptionText.setText(description);
 
-        banerview.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
+        bannerView.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 
         // Both listeners are given the dialog so they can act on it when their area is tapped.
-        scliderforbottom.setOnClickListener(new DismissDialogClick(this, dialog));
-        mainslider.setOnClickListener(new DismissDialogAltClick(this, dialog));
-        installTppBrn.setOnClickListener(new RateAppClick(this,dialog,pkgname));
+        closeLayout.setOnClickListener(new DismissDialogClick(this, dialog));
+        backdropLayout.setOnClickListener(new DismissDialogAltClick(this, dialog));
+        installButton.setOnClickListener(new RateAppClick(this,dialog,packageName));
     }
     /**
      * Public with a single View parameter, the shape a layout's android:onClick attribute
