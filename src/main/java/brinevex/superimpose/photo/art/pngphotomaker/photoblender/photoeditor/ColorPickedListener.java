@@ -19,12 +19,12 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        owner.activity.relativeLayout.setBackgroundColor(color);
+        owner.activity.photoLayout.setBackgroundColor(color);
         // Kept so the next time the picker opens, it starts at this colour.
         owner.activity.selectedIndex = color;
         // Resets the layout to fill its parent, since a loaded image may have changed its size
         // before.
-        owner.activity.relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        owner.activity.photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         owner.activity.centerImageView.setImageBitmap(null);
         Polaitosdosio1.showSeekBarLayout.setVisibility(View.GONE);
         Polaitosdosio1.isReady = true;

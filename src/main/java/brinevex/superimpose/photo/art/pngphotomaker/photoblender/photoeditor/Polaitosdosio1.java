@@ -3,6 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -10,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Point;
@@ -25,6 +27,7 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -115,7 +118,7 @@ public class Polaitosdosio1
   private LinearLayout appSixLayout;
   private ImageView appSixIcon;
   ImageView centerImageView;
-  RelativeLayout relativeLayout;
+  RelativeLayout photoLayout;
   RelativeLayout stickerLayout;
   private Bitmap photoBitmap;
   private Bitmap erasedBitmap;
@@ -182,13 +185,12 @@ public class Polaitosdosio1
     dialog.setContentView(R.layout.loadxasdo1);
     dialog.setTitle(R.string.alercler);
     
-    Button cancelButton = (Button)dialog.findViewById(R.id.canslealert);
-    Button okayButton = (Button)dialog.findViewById(R.id.okayalert);
-    TextView detailText = (TextView)dialog.findViewById(R.id.detailinfoalert);
+    Button cancelButton = dialog.findViewById(R.id.canslealert);
+    Button okayButton = dialog.findViewById(R.id.okayalert);
+    TextView detailText = dialog.findViewById(R.id.detailinfoalert);
     
-    // -1 is the ARGB value for opaque white.
-    cancelButton.setTextColor(-1);
-    okayButton.setTextColor(-1);
+    cancelButton.setTextColor(Color.WHITE);
+    okayButton.setTextColor(Color.WHITE);
     detailText.setText(R.string.overstmegs);
     
     cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
@@ -235,107 +237,105 @@ public class Polaitosdosio1
       cameraUri = savedInstanceState.getParcelable("cameraUri");
       galleryUri = savedInstanceState.getParcelable("galleryUri");
     }
-    // Feature 1 removes the title and must be requested before setContentView. Flag 1024 makes the
-    // window fullscreen.
-    requestWindowFeature(1);
-    getWindow().setFlags(1024, 1024);
+    // The no-title feature must be requested before setContentView.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     setContentView(R.layout.asnoxmalg1);
     
-    screenSize = getScreenSize(((WindowManager) getSystemService("window")).getDefaultDisplay());
+    screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay());
     
-    centerImageView = ((ImageView)findViewById(R.id.cneteimgview));
+    centerImageView = findViewById(R.id.cneteimgview);
     
     interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
     interstitialAd.setAdListener(new AdClosedListener(this));
     loadInterstitialAd();
     
-    cameraGalleryButton = ((Button)findViewById(R.id.camleragallerys));
-    backButton = ((Button)findViewById(R.id.backchnagers));
-    photoOptionsButton = ((Button)findViewById(R.id.phtoopoctiys));
+    cameraGalleryButton = findViewById(R.id.camleragallerys);
+    backButton = findViewById(R.id.backchnagers);
+    photoOptionsButton = findViewById(R.id.phtoopoctiys);
     
-    saveButton = ((Button)findViewById(R.id.buttonsaves));
-    removeButton = ((Button)findViewById(R.id.buttonremove));
-    strokeOverButton = ((Button)findViewById(R.id.buttonstrover));
-    backgroundColorsButton = ((Button)findViewById(R.id.bakcroungcolors));
-    cameraButton = ((Button)findViewById(R.id.camerabutton));
-    galleryButton = ((Button)findViewById(R.id.gallerybutton));
+    saveButton = findViewById(R.id.buttonsaves);
+    removeButton = findViewById(R.id.buttonremove);
+    strokeOverButton = findViewById(R.id.buttonstrover);
+    backgroundColorsButton = findViewById(R.id.bakcroungcolors);
+    cameraButton = findViewById(R.id.camerabutton);
+    galleryButton = findViewById(R.id.gallerybutton);
     
-    canvasLayout = ((RelativeLayout)findViewById(R.id.forcalrel));
-    bottomLayout = ((LinearLayout)findViewById(R.id.bttomrelatiview));
-    // The layout starts INVISIBLE (4) and is shown with VISIBLE (0) at 304 just as the slide-up
-    // animation starts.
-    bottomLayout.setVisibility(4);
+    canvasLayout = findViewById(R.id.forcalrel);
+    bottomLayout = findViewById(R.id.bttomrelatiview);
+    // The layout starts INVISIBLE and is shown just as the slide-up animation starts.
+    bottomLayout.setVisibility(View.INVISIBLE);
     
-    alphaSeekBar = ((SeekBar)findViewById(R.id.skablrapps));
+    alphaSeekBar = findViewById(R.id.skablrapps);
     // 255 covers the full alpha range, and 125 matches the alpha given to new layers.
     alphaSeekBar.setMax(255);
     alphaSeekBar.setProgress(125);
-    sizeSeekBar = ((SeekBar)findViewById(R.id.secondskbars));
+    sizeSeekBar = findViewById(R.id.secondskbars);
     sizeSeekBar.setMax(300);
     // defaultSize starts at 150 and is replaced by a bitmap-derived radius on the first
     // addBlurredLayer call.
     sizeSeekBar.setProgress(defaultSize);
     
-    relativeLayout = ((RelativeLayout)findViewById(R.id.relativeviews));
-    stickerLayout = ((RelativeLayout)findViewById(R.id.stikrelativesd));
+    photoLayout = findViewById(R.id.relativeviews);
+    stickerLayout = findViewById(R.id.stikrelativesd);
     
-    backgroundLayout = ((RelativeLayout)findViewById(R.id.backrounrelatives));
+    backgroundLayout = findViewById(R.id.backrounrelatives);
     
-    showSeekBarLayout = ((RelativeLayout)findViewById(R.id.showskbarbakc));
+    showSeekBarLayout = findViewById(R.id.showskbarbakc);
     
-    backgroundButton1 = ((Button)findViewById(R.id.backroundfoto1));
-    backgroundButton2 = ((Button)findViewById(R.id.backroundfoto2));
-    backgroundButton3 = ((Button)findViewById(R.id.backroundfoto3));
-    backgroundButton4 = ((Button)findViewById(R.id.backroundfoto4));
-    backgroundButton5 = ((Button)findViewById(R.id.backroundfoto5));
-    backgroundButton6 = ((Button)findViewById(R.id.backroundfoto6));
-    backgroundButton7 = ((Button)findViewById(R.id.backroundfoto7));
-    backgroundButton8 = ((Button)findViewById(R.id.backroundfoto8));
-    backgroundButton9 = ((Button)findViewById(R.id.backroundfoto9));
-    backgroundButton10 = ((Button)findViewById(R.id.backroundfoto10));
-    backgroundButton11 = ((Button)findViewById(R.id.backroundfoto11));
-    backgroundButton12 = ((Button)findViewById(R.id.backroundfoto12));
-    backgroundButton13 = ((Button)findViewById(R.id.backroundfoto13));
-    backgroundButton14 = ((Button)findViewById(R.id.backroundfoto14));
-    backgroundButton15 = ((Button)findViewById(R.id.backroundfoto15));
-    backgroundButton16 = ((Button)findViewById(R.id.backroundfoto16));
-    backgroundButton17 = ((Button)findViewById(R.id.backroundfoto17));
-    backgroundButton18 = ((Button)findViewById(R.id.backroundfoto18));
-    backgroundButton19 = ((Button)findViewById(R.id.backroundfoto19));
-    backgroundButton20 = ((Button)findViewById(R.id.backroundfoto20));
-    backgroundButton21 = ((Button)findViewById(R.id.backroundfoto21));
-    backgroundButton22 = ((Button)findViewById(R.id.backroundfoto22));
-    backgroundButton23 = ((Button)findViewById(R.id.backroundfoto23));
-    backgroundButton24 = ((Button)findViewById(R.id.backroundfoto24));
-    backgroundButton25 = ((Button)findViewById(R.id.backroundfoto25));
-    backgroundButton26 = ((Button)findViewById(R.id.backroundfoto26));
-    backgroundButton27 = ((Button)findViewById(R.id.backroundfoto27));
-    backgroundButton28 = ((Button)findViewById(R.id.backroundfoto28));
-    backgroundButton29 = ((Button)findViewById(R.id.backroundfoto29));
-    backgroundButton30 = ((Button)findViewById(R.id.backroundfoto30));
-    backgroundButton31 = ((Button)findViewById(R.id.backroundfoto31));
-    backgroundButton32 = ((Button)findViewById(R.id.backroundfoto32));
-    backgroundButton33 = ((Button)findViewById(R.id.backroundfoto33));
-    backgroundButton34 = ((Button)findViewById(R.id.backroundfoto34));
-    backgroundButton35 = ((Button)findViewById(R.id.backroundfoto35));
+    backgroundButton1 = findViewById(R.id.backroundfoto1);
+    backgroundButton2 = findViewById(R.id.backroundfoto2);
+    backgroundButton3 = findViewById(R.id.backroundfoto3);
+    backgroundButton4 = findViewById(R.id.backroundfoto4);
+    backgroundButton5 = findViewById(R.id.backroundfoto5);
+    backgroundButton6 = findViewById(R.id.backroundfoto6);
+    backgroundButton7 = findViewById(R.id.backroundfoto7);
+    backgroundButton8 = findViewById(R.id.backroundfoto8);
+    backgroundButton9 = findViewById(R.id.backroundfoto9);
+    backgroundButton10 = findViewById(R.id.backroundfoto10);
+    backgroundButton11 = findViewById(R.id.backroundfoto11);
+    backgroundButton12 = findViewById(R.id.backroundfoto12);
+    backgroundButton13 = findViewById(R.id.backroundfoto13);
+    backgroundButton14 = findViewById(R.id.backroundfoto14);
+    backgroundButton15 = findViewById(R.id.backroundfoto15);
+    backgroundButton16 = findViewById(R.id.backroundfoto16);
+    backgroundButton17 = findViewById(R.id.backroundfoto17);
+    backgroundButton18 = findViewById(R.id.backroundfoto18);
+    backgroundButton19 = findViewById(R.id.backroundfoto19);
+    backgroundButton20 = findViewById(R.id.backroundfoto20);
+    backgroundButton21 = findViewById(R.id.backroundfoto21);
+    backgroundButton22 = findViewById(R.id.backroundfoto22);
+    backgroundButton23 = findViewById(R.id.backroundfoto23);
+    backgroundButton24 = findViewById(R.id.backroundfoto24);
+    backgroundButton25 = findViewById(R.id.backroundfoto25);
+    backgroundButton26 = findViewById(R.id.backroundfoto26);
+    backgroundButton27 = findViewById(R.id.backroundfoto27);
+    backgroundButton28 = findViewById(R.id.backroundfoto28);
+    backgroundButton29 = findViewById(R.id.backroundfoto29);
+    backgroundButton30 = findViewById(R.id.backroundfoto30);
+    backgroundButton31 = findViewById(R.id.backroundfoto31);
+    backgroundButton32 = findViewById(R.id.backroundfoto32);
+    backgroundButton33 = findViewById(R.id.backroundfoto33);
+    backgroundButton34 = findViewById(R.id.backroundfoto34);
+    backgroundButton35 = findViewById(R.id.backroundfoto35);
     
-    blendLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-    secondLayout = (RelativeLayout) findViewById(R.id.seocnrelatives);
-    backClickText = (TextView)findViewById(R.id.backclickers);
-    photoClickText = (TextView)findViewById(R.id.photocliker);
-    photoOneTextView = (TextView)findViewById(R.id.fotoone);
-    adjustTextView = (TextView)findViewById(R.id.adjestviewliker);
-    starOverText = (TextView)findViewById(R.id.staroverbtn);
-    removeTextView = (TextView)findViewById(R.id.remocliksd);
-    okayTextView = (TextView)findViewById(R.id.okayclicks);
-    photoTwoTextView = (TextView)findViewById(R.id.fotoonclicks);
-    seekClickText = (TextView)findViewById(R.id.skclickbars);
+    blendLayout = findViewById(R.id.relativetyurotila);
+    secondLayout = findViewById(R.id.seocnrelatives);
+    backClickText = findViewById(R.id.backclickers);
+    photoClickText = findViewById(R.id.photocliker);
+    photoOneTextView = findViewById(R.id.fotoone);
+    adjustTextView = findViewById(R.id.adjestviewliker);
+    starOverText = findViewById(R.id.staroverbtn);
+    removeTextView = findViewById(R.id.remocliksd);
+    okayTextView = findViewById(R.id.okayclicks);
+    photoTwoTextView = findViewById(R.id.fotoonclicks);
+    seekClickText = findViewById(R.id.skclickbars);
     
     slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), 
       R.drawable.sel_btomup);
     
-    bottomLayout.setVisibility(0);
+    bottomLayout.setVisibility(View.VISIBLE);
     bottomLayout.startAnimation(slideUpAnimation);
     
     preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -455,9 +455,8 @@ public class Polaitosdosio1
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is RESULT_OK. Cancelled or failed results are ignored for every request code.
-    if ((resultCode == -1) && 
-      (resultCode == -1)) {
+    // Cancelled or failed results are ignored for every request code.
+    if (resultCode == RESULT_OK) {
       switch (requestCode)
       {
       // Request codes: 1 gives a path extra, 2 reads cameraUri, 3 reads data.getData(), 4 reuses
@@ -534,7 +533,7 @@ public class Polaitosdosio1
         }
         break;
       case 300: 
-        if ((resultCode == -1) && 
+        if ((resultCode == RESULT_OK) && 
           (data != null) && 
           (data.getStringExtra("path") != null))
         {
@@ -557,7 +556,7 @@ public class Polaitosdosio1
     }
   }
   
-  private void processCameraImage(int requestCode, Intent data)
+  private void processCameraImage(int resultCode, Intent data)
   {
     // cameraUri must already be set before this request returns, since the path is resolved from
     // it and not from data.
@@ -569,7 +568,6 @@ public class Polaitosdosio1
     {
       DisplayMetrics metrics = new DisplayMetrics();
       getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      int maxHeight = metrics.heightPixels;
       int maxWidth = metrics.widthPixels;
       ImageResizer.resize(mediaPath, 
         destinationPath, maxWidth);
@@ -585,7 +583,7 @@ public class Polaitosdosio1
     startActivityForResult(intent, 5);
   }
   
-  private void processGalleryImage(int requestCode, Intent data) throws IOException
+  private void processGalleryImage(int resultCode, Intent data) throws IOException
   {
     String mediaPath;
     // For request 1 the source path arrives as a "path" extra, not as a content Uri.
@@ -597,7 +595,6 @@ public class Polaitosdosio1
     {
       DisplayMetrics metrics = new DisplayMetrics();
       getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      int maxHeight = metrics.heightPixels;
       int maxWidth = metrics.widthPixels;
       ImageResizer.resize(mediaPath, destinationPath, maxWidth);
     }
@@ -623,12 +620,12 @@ public class Polaitosdosio1
     originalImage.setImageBitmap(bitmap);
     // The original is kept INVISIBLE rather than GONE, so it still takes up space and sizes the
     // container to the full bitmap, with the blurred copy drawn on top.
-    originalImage.setVisibility(4);
+    originalImage.setVisibility(View.INVISIBLE);
     container.addView(originalImage);
     
     ImageView blurredImage = new ImageView(getApplicationContext());
     // The listener is detached while max and progress are reset so these programmatic changes do
-    // not reach it, then reattached at 594 from the field kept for this purpose.
+    // not reach it, then reattached below from the field kept for this purpose.
     sizeSeekBar.setOnSeekBarChangeListener(null);
     // Both limits come from the shorter side: max is a third of it and the starting radius half of
     // that. For a 720x1280 bitmap the max is 240 and the radius 120. A shorter side under 6 px
@@ -657,7 +654,7 @@ public class Polaitosdosio1
     blurredImage.setContentDescription("" + defaultSize);
     // The alpha of 125 matches the starting progress of alphaSeekBar. The SDK check picks between
     // the int setAlpha and setImageAlpha calls on ImageView.
-    if (Build.VERSION.SDK_INT <= 16) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
       blurredImage.setAlpha(125);
     } else {
       blurredImage.setImageAlpha(125);
@@ -670,7 +667,7 @@ public class Polaitosdosio1
     stickerLayout.addView(container);
   }
   
-  private void processStoredPhoto(int requestCode, Intent data)
+  private void processStoredPhoto(int resultCode, Intent data)
   {
     // galleryUri was stored by processPickedPhoto. This path depends on that having run first.
     String imagePath = getPathFromUri(galleryUri);
@@ -679,7 +676,6 @@ public class Polaitosdosio1
     {
       DisplayMetrics metrics = new DisplayMetrics();
       getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      int maxHeight = metrics.heightPixels;
       int maxWidth = metrics.widthPixels;
       ImageResizer.resize(imagePath, 
         thumbnailPath, maxWidth);
@@ -695,10 +691,10 @@ public class Polaitosdosio1
     photoBitmap = scaleToScreen(photoBitmap);
     
     centerImageView.setImageBitmap(photoBitmap);
-    relativeLayout.setBackgroundColor(0);
+    photoLayout.setBackgroundColor(Color.TRANSPARENT);
     // The photo container is sized to the scaled bitmap so layers and background line up with the
     // photo.
-    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
+    photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
     showSeekBarLayout.setVisibility(View.GONE);
     isReady = Boolean.valueOf(true);
     backgroundLayout.setVisibility(View.GONE);
@@ -725,7 +721,7 @@ public class Polaitosdosio1
     }
   }
   
-  private void processPickedPhoto(int requestCode, Intent data) throws IOException
+  private void processPickedPhoto(int resultCode, Intent data) throws IOException
   {
     // The Uri is saved in galleryUri so a later request 4 can resolve the same image.
     galleryUri = data.getData();
@@ -735,7 +731,6 @@ public class Polaitosdosio1
     {
       DisplayMetrics metrics = new DisplayMetrics();
       getWindowManager().getDefaultDisplay().getMetrics(metrics);
-      int maxHeight = metrics.heightPixels;
       int maxWidth = metrics.widthPixels;
       ImageResizer.resize(imagePath, 
         thumbnailPath, maxWidth);
@@ -750,8 +745,8 @@ public class Polaitosdosio1
     photoBitmap = scaleToScreen(photoBitmap);
     
     centerImageView.setImageBitmap(photoBitmap);
-    relativeLayout.setBackgroundColor(0);
-    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
+    photoLayout.setBackgroundColor(Color.TRANSPARENT);
+    photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
     showSeekBarLayout.setVisibility(View.GONE);
     isReady = Boolean.valueOf(true);
     backgroundLayout.setVisibility(View.GONE);
@@ -903,8 +898,8 @@ public class Polaitosdosio1
     photoBitmap = scaleToScreen(photoBitmap);
     
     centerImageView.setImageBitmap(photoBitmap);
-    relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
-    relativeLayout.setBackgroundColor(0);
+    photoLayout.setLayoutParams(new RelativeLayout.LayoutParams(photoBitmap.getWidth(), photoBitmap.getHeight()));
+    photoLayout.setBackgroundColor(Color.TRANSPARENT);
   }
   
   @Override
@@ -925,12 +920,12 @@ public class Polaitosdosio1
     dialog.setContentView(R.layout.loadxasdo1);
     dialog.setTitle(R.string.alertexrt);
     
-    Button cancelButton = (Button)dialog.findViewById(R.id.canslealert);
-    Button okayButton = (Button)dialog.findViewById(R.id.okayalert);
-    TextView detailText = (TextView)dialog.findViewById(R.id.detailinfoalert);
+    Button cancelButton = dialog.findViewById(R.id.canslealert);
+    Button okayButton = dialog.findViewById(R.id.okayalert);
+    TextView detailText = dialog.findViewById(R.id.detailinfoalert);
     
-    cancelButton.setTextColor(-1);
-    okayButton.setTextColor(-1);
+    cancelButton.setTextColor(Color.WHITE);
+    okayButton.setTextColor(Color.WHITE);
     detailText.setText(R.string.mesgminis);
     
     cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
@@ -955,7 +950,7 @@ public class Polaitosdosio1
     // No new request is made while an ad is already loaded.
     if (!interstitialAd.isLoaded())
     {
-      AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).tagForChildDirectedTreatment(true).build();
+      AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
       interstitialAd.loadAd(adRequest);
     }
   }
@@ -977,12 +972,11 @@ public class Polaitosdosio1
         try
         {
           // The exception is swallowed when no app can open the market Uri.
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         }
         catch (Exception e) {}
       } else {
-        // Toast duration 0 is the short length.
-        Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
     }
     else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || 
@@ -992,11 +986,11 @@ public class Polaitosdosio1
       if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
         try
         {
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse(NetworkUtils.moreAppsUrl)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.moreAppsUrl)));
         }
         catch (Exception e) {}
       } else {
-        Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
     }
     else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || 
@@ -1005,11 +999,10 @@ public class Polaitosdosio1
       helper.toggle();
       try
       {
-        Intent share = new Intent("android.intent.action.SEND");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        share.setFlags(268435456);
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         share.setType("text/plain");
-        share.putExtra("android.intent.extra.TEXT", 
+        share.putExtra(Intent.EXTRA_TEXT, 
           getResources().getString(R.string.app_name) + 
           ":-\n" + "create your photo blender with this awesome application. Please download via below link. " + "\n" + 
           "https://play.google.com/store/apps/details?id=" + 
@@ -1018,7 +1011,7 @@ public class Polaitosdosio1
       }
       catch (Exception e)
       {
-        Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+        Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
       }
     }
     else if ((v.getId() == R.id.outerlinyerone) || (v.getId() == R.id.iconone) || 
@@ -1090,27 +1083,27 @@ public class Polaitosdosio1
     
     helper.setMenuLayout(R.layout.loadxasdw1);
     
-    rateLayout = ((LinearLayout)findViewById(R.id.liourateaps));
-    shareLayout = ((LinearLayout)findViewById(R.id.shreaplinouters));
-    moreLayout = ((LinearLayout)findViewById(R.id.slidermoreaps));
+    rateLayout = findViewById(R.id.liourateaps);
+    shareLayout = findViewById(R.id.shreaplinouters);
+    moreLayout = findViewById(R.id.slidermoreaps);
     
-    appOneLayout = ((LinearLayout)findViewById(R.id.outerlinyerone));
-    appTwoLayout = ((LinearLayout)findViewById(R.id.icotwo));
-    appThreeLayout = ((LinearLayout)findViewById(R.id.iconthre));
-    appFourLayout = ((LinearLayout)findViewById(R.id.linfour));
-    appFiveLayout = ((LinearLayout)findViewById(R.id.iconfive));
-    appSixLayout = ((LinearLayout)findViewById(R.id.iconsix));
+    appOneLayout = findViewById(R.id.outerlinyerone);
+    appTwoLayout = findViewById(R.id.icotwo);
+    appThreeLayout = findViewById(R.id.iconthre);
+    appFourLayout = findViewById(R.id.linfour);
+    appFiveLayout = findViewById(R.id.iconfive);
+    appSixLayout = findViewById(R.id.iconsix);
     
-    rateImageView = ((ImageView)findViewById(R.id.imgviweappsrta));
-    moreImageView = ((ImageView)findViewById(R.id.moriconslider));
-    shareImageView = ((ImageView)findViewById(R.id.shreappimages));
+    rateImageView = findViewById(R.id.imgviweappsrta);
+    moreImageView = findViewById(R.id.moriconslider);
+    shareImageView = findViewById(R.id.shreappimages);
     
-    appOneIcon = ((ImageView)findViewById(R.id.iconone));
-    appTwoIcon = ((ImageView)findViewById(R.id.imgtwo));
-    appThreeIcon = ((ImageView)findViewById(R.id.imgthree));
-    appFourIcon = ((ImageView)findViewById(R.id.imgfour));
-    appFiveIcon = ((ImageView)findViewById(R.id.imgfive));
-    appSixIcon = ((ImageView)findViewById(R.id.imgsix));
+    appOneIcon = findViewById(R.id.iconone);
+    appTwoIcon = findViewById(R.id.imgtwo);
+    appThreeIcon = findViewById(R.id.imgthree);
+    appFourIcon = findViewById(R.id.imgfour);
+    appFiveIcon = findViewById(R.id.imgfive);
+    appSixIcon = findViewById(R.id.imgsix);
     
     appOneIcon.setImageResource(AppConstants.appOneIcon);
     appTwoIcon.setImageResource(AppConstants.appTwoIcon);
@@ -1119,18 +1112,18 @@ public class Polaitosdosio1
     appFiveIcon.setImageResource(AppConstants.appFiveIcon);
     appSixIcon.setImageResource(AppConstants.appSixIcon);
     
-    moreTextView = ((TextView)findViewById(R.id.mortxtviews));
-    shareNameView = ((TextView)findViewById(R.id.shreapnameves));
-    rateTextView = ((TextView)findViewById(R.id.textvierateaps));
+    moreTextView = findViewById(R.id.mortxtviews);
+    shareNameView = findViewById(R.id.shreapnameves);
+    rateTextView = findViewById(R.id.textvierateaps);
     
-    appOneNameView = ((TextView)findViewById(R.id.nameone));
-    appTwoNameView = ((TextView)findViewById(R.id.nametwo));
-    appThreeNameView = ((TextView)findViewById(R.id.namethree));
-    appFourNameView = ((TextView)findViewById(R.id.namefour));
-    appFiveNameView = ((TextView)findViewById(R.id.namefive));
-    appSixNameView = ((TextView)findViewById(R.id.namesix));
+    appOneNameView = findViewById(R.id.nameone);
+    appTwoNameView = findViewById(R.id.nametwo);
+    appThreeNameView = findViewById(R.id.namethree);
+    appFourNameView = findViewById(R.id.namefour);
+    appFiveNameView = findViewById(R.id.namefive);
+    appSixNameView = findViewById(R.id.namesix);
     
-    accountNameView = ((TextView)findViewById(R.id.Acountnametxtvws));
+    accountNameView = findViewById(R.id.Acountnametxtvws);
     accountNameView.setText(NetworkUtils.accountName);
     
     appOneNameView.setText(AppConstants.appOneName);
@@ -1179,34 +1172,34 @@ public class Polaitosdosio1
     helper.toggle();
     
     final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-    dialog.requestWindowFeature(1);
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.setContentView(R.layout.loadxasdv1);
     dialog.setCancelable(true);
     dialog.show();
     
-    RelativeLayout mainSlidercontainer = (RelativeLayout)dialog.findViewById(R.id.shorrelatives);
-    LinearLayout mainSlider = (LinearLayout)dialog.findViewById(R.id.mainsliderunshow);
-    LinearLayout slideListLayout = (LinearLayout)dialog.findViewById(R.id.libayoiters);
-    Button installButton = (Button)dialog.findViewById(R.id.installnames);
+    RelativeLayout cardLayout = dialog.findViewById(R.id.shorrelatives);
+    LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+    LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+    Button installButton = dialog.findViewById(R.id.installnames);
     
     // Heights are percentages of the screen width stored in initSideButtons. On a 1080 px wide
     // screen the container is 972 and the banner 540.
-    mainSlidercontainer.getLayoutParams().height = (AppConstants.screenWidth * 90 / 100);
+    cardLayout.getLayoutParams().height = (AppConstants.screenWidth * 90 / 100);
     
-    ImageView bannerImageView = (ImageView)dialog.findViewById(R.id.banerimgviwr);
+    ImageView bannerImageView = dialog.findViewById(R.id.banerimgviwr);
     
-    ImageView iconImageView = (ImageView)dialog.findViewById(R.id.imgviews);
-    TextView nameTextView = (TextView)dialog.findViewById(R.id.namtextnames);
-    TextView descriptionTextView = (TextView)dialog.findViewById(R.id.descriptions);
+    ImageView iconImageView = dialog.findViewById(R.id.imgviews);
+    TextView nameTextView = dialog.findViewById(R.id.namtextnames);
+    TextView descriptionTextView = dialog.findViewById(R.id.descriptions);
     
     bannerImageView.setImageResource(bannerImageResId);
     iconImageView.setImageResource(iconResId);
     nameTextView.setText(appName);
     descriptionTextView.setText(appDescription);
     bannerImageView.getLayoutParams().height = (AppConstants.screenWidth * 50 / 100);
-    slideListLayout.setOnClickListener(new DialogDismissListener(this, dialog));
-    mainSlider.setOnClickListener(new DismissButtonListener(this, dialog));
+    closeLayout.setOnClickListener(new DialogDismissListener(this, dialog));
+    backdropLayout.setOnClickListener(new DismissButtonListener(this, dialog));
     installButton.setOnClickListener(new MarketLinkListener(this, dialog, packageName));
   }
   

@@ -19,9 +19,9 @@ class SaveBitmapListener implements View.OnClickListener {
         Polaitosdosio1.isFirstLaunch = true;
         // The drawing cache is turned on only for this capture. createBitmap copies it, so the
         // bitmap stays valid after the cache is turned off.
-        activity.relativeLayout.setDrawingCacheEnabled(true);
-        Polaitosdosio1.tempBitmap = Bitmap.createBitmap(activity.relativeLayout.getDrawingCache());
-        activity.relativeLayout.setDrawingCacheEnabled(false);
+        activity.photoLayout.setDrawingCacheEnabled(true);
+        Polaitosdosio1.tempBitmap = Bitmap.createBitmap(activity.photoLayout.getDrawingCache());
+        activity.photoLayout.setDrawingCacheEnabled(false);
         try {
             activity.applyBitmapAsync(Polaitosdosio1.tempBitmap);
         } catch (Exception e) {

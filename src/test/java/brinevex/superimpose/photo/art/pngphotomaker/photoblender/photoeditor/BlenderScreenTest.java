@@ -87,14 +87,14 @@ public class BlenderScreenTest {
         int expected = BitmapFactory.decodeResource(activity.getResources(), R.drawable.backgroundbig03).getPixel(0, 0);
         Bitmap background = shown(activity.centerImageView);
         assertEquals(expected, background.getPixel(5, 5));
-        assertEquals(background.getWidth(), activity.relativeLayout.getLayoutParams().width);
+        assertEquals(background.getWidth(), activity.photoLayout.getLayoutParams().width);
 
         activity.selectedIndex = Color.RED;
         activity.findViewById(R.id.bakcroungcolors).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
 
-        assertEquals(Color.RED, ((ColorDrawable) activity.relativeLayout.getBackground()).getColor());
+        assertEquals(Color.RED, ((ColorDrawable) activity.photoLayout.getBackground()).getColor());
         assertNull(shown(activity.centerImageView));
     }
 
@@ -111,7 +111,7 @@ public class BlenderScreenTest {
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
 
         assertEquals(Color.GREEN, shown(activity.centerImageView).getPixel(10, 10));
-        assertEquals(shown(activity.centerImageView).getWidth(), activity.relativeLayout.getLayoutParams().width);
+        assertEquals(shown(activity.centerImageView).getWidth(), activity.photoLayout.getLayoutParams().width);
 
         activity.findViewById(R.id.gallerybutton).performClick();
         IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
