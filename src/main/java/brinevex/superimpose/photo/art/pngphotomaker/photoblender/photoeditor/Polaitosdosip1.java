@@ -43,8 +43,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.io.FileNotFoundException;
-
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AdHelper;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
@@ -115,7 +113,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	GridView gridViewShadow;
 	GridView gridViewColor;
 	GridView gridViewBackground;
-	LinearLayout alphaSeekBarLayout, horizontalScrollView;
+	LinearLayout alphaSeekBarLayout, shadowSeekBarLayout;
 
 	ColorAdapter colorGridAdapter;
 	ColorGridAdapter colorAdapterTwo;
@@ -188,30 +186,30 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
 		interstitialAd.setAdListener(new AdClosedListener2(this));
 		loadAd();
-		stickerView = (StickerView) findViewById(R.id.imgestickerview);
+		stickerView = findViewById(R.id.imgestickerview);
 		stickerView.setBackgroundColor(Color.TRANSPARENT);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
 
-		bottomRelativeLayout = (RelativeLayout) findViewById(R.id.bttomrelatiview);
+		bottomRelativeLayout = findViewById(R.id.bttomrelatiview);
 		// The layout is hidden here and made visible again just before the slide-up animation
 		// starts, so it never shows in its resting place first.
 		bottomRelativeLayout.setVisibility(View.INVISIBLE);
-		calcLayout = (RelativeLayout) findViewById(R.id.forcalrel);
+		calcLayout = findViewById(R.id.forcalrel);
 
-		logosLayout = (LinearLayout) findViewById(R.id.linlogos);
-		enhanceButton = (Button) findViewById(R.id.btnenchers);
-		cropButton = (Button) findViewById(R.id.buttoncrop);
-		orientationButton = (Button) findViewById(R.id.buttonorintaion);
-		filterButton = (Button) findViewById(R.id.buttonfilter);
-		overlayButton = (Button) findViewById(R.id.buttonoverly);
-		frameButton = (Button) findViewById(R.id.buttonfrmas);
-		borderButton = (Button) findViewById(R.id.buttonboder);
-		stickerButton = (Button) findViewById(R.id.buttonstiker);
-		fontsButton = (Button) findViewById(R.id.buttonfonts);
-		saveButton = (Button) findViewById(R.id.buttonsaves);
-		compressButton = (Button) findViewById(R.id.buttoncompres);
-		centerImage = (ImageView) findViewById(R.id.cneteimgview);
+		logosLayout = findViewById(R.id.linlogos);
+		enhanceButton = findViewById(R.id.btnenchers);
+		cropButton = findViewById(R.id.buttoncrop);
+		orientationButton = findViewById(R.id.buttonorintaion);
+		filterButton = findViewById(R.id.buttonfilter);
+		overlayButton = findViewById(R.id.buttonoverly);
+		frameButton = findViewById(R.id.buttonfrmas);
+		borderButton = findViewById(R.id.buttonboder);
+		stickerButton = findViewById(R.id.buttonstiker);
+		fontsButton = findViewById(R.id.buttonfonts);
+		saveButton = findViewById(R.id.buttonsaves);
+		compressButton = findViewById(R.id.buttoncompres);
+		centerImage = findViewById(R.id.cneteimgview);
 
 		animation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.drawable.sel_btomup);
@@ -227,8 +225,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			Uri uri = myIntent.getParcelableExtra(Intent.EXTRA_STREAM);
 			if (uri != null) {
 				try {
-					String path = getPathFromUri(uri);
-					String inputPath = path;
+					String inputPath = getPathFromUri(uri);
 					// The shared file is first resized into a fixed file on external storage, and
 					// the screen size is passed as the limit. If resizing throws, the outer catch
 					// takes the error, so no older file at outputPath is decoded.
@@ -238,7 +235,6 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 						DisplayMetrics metrics = new DisplayMetrics();
 						getWindowManager().getDefaultDisplay().getMetrics(
 								metrics);
-						int minResolution = metrics.heightPixels;
 						int maxResolution = metrics.widthPixels;
 						ImageResizer.resize(inputPath, outputPath, maxResolution);
 					} catch (Exception e) {
@@ -254,41 +250,39 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 					// height by heightPixels. On a 1080x1920 screen, a 2000x1000 image becomes
 					// 1080x540 and a 1000x2500 image becomes 768x1920. An 800x600 image is small
 					// enough and is enlarged to 1080x810.
-					float maxResolution = metrics.widthPixels;
-					float minResolution = metrics.heightPixels;
-					float desiredMaxResolution = maxResolution;
-					float desiredMinResolution = minResolution;
+					float maxWidth = metrics.widthPixels;
+					float maxHeight = metrics.heightPixels;
 
 					float imageWidth = bitmap.getWidth();
 					float imageHeight = bitmap.getHeight();
 					float aspectRatio = imageWidth / imageHeight;
 					float inverseAspectRatio = imageHeight / imageWidth;
-					if (imageWidth > desiredMaxResolution) {
-						imageWidth = desiredMaxResolution;
+					if (imageWidth > maxWidth) {
+						imageWidth = maxWidth;
 						imageHeight = imageWidth * inverseAspectRatio;
-						if (imageHeight > desiredMinResolution) {
-							imageHeight = desiredMinResolution;
+						if (imageHeight > maxHeight) {
+							imageHeight = maxHeight;
 							imageWidth = imageHeight * aspectRatio;
 						}
-					} else if (imageHeight > desiredMinResolution) {
-						imageHeight = desiredMinResolution;
+					} else if (imageHeight > maxHeight) {
+						imageHeight = maxHeight;
 						imageWidth = imageHeight * aspectRatio;
 					} else {
 						// Small images are enlarged too. Wider than 3:4 (ratio above 0.75) fills
 						// the width. Taller than 2:3 (inverse above 1.5) fills the height:
 						// 600x1200 becomes 960x1920.
 						if (aspectRatio > 0.75f) {
-							imageWidth = desiredMaxResolution;
+							imageWidth = maxWidth;
 							imageHeight = imageWidth * inverseAspectRatio;
 						} else if (inverseAspectRatio > 1.5f) {
-							imageHeight = desiredMinResolution;
+							imageHeight = maxHeight;
 							imageWidth = imageHeight * aspectRatio;
 						} else {
 
 							// Reached only for ratios between about 0.667 and 0.75, and handled
 							// like the width case. On a 1080-wide screen, 700x1000 becomes
 							// 1080x1542.
-							imageWidth = desiredMaxResolution;
+							imageWidth = maxWidth;
 							imageHeight = imageWidth * inverseAspectRatio;
 						}
 					}
@@ -375,9 +369,9 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		Dialog exitDialog = new Dialog(this);
 		exitDialog.setContentView(R.layout.loadxasdo1);
 		exitDialog.setTitle(R.string.alertexrt);
-		Button cancel = (Button) exitDialog.findViewById(R.id.canslealert);
-		Button okay = (Button) exitDialog.findViewById(R.id.okayalert);
-		TextView messageText = (TextView) exitDialog
+		Button cancel = exitDialog.findViewById(R.id.canslealert);
+		Button okay = exitDialog.findViewById(R.id.okayalert);
+		TextView messageText = exitDialog
 				.findViewById(R.id.detailinfoalert);
 		cancel.setTextColor(Color.WHITE);
 		okay.setTextColor(Color.WHITE);
@@ -403,8 +397,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	 */
 	final void loadAd() {
 		if (!interstitialAd.isLoaded()) {
-			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
-					.tagForChildDirectedTreatment(true).build();
+			AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 			interstitialAd.loadAd(adRequest);
 		}
 	}
@@ -425,31 +418,31 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		stickerDialog.setCanceledOnTouchOutside(true);
 
 		if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-			adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			adView = stickerDialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			adView = stickerDialog.findViewById(R.id.mainLayout1);
 			LayoutParams params = adView.getLayoutParams();
 			params.height = 0;
 
 		}
-		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+		stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,
 				ToolType.STICKER, this);
 
 		stickerGrid.setAdapter(stickerAdapter);
 
-		stickerImageOne = (ImageView) stickerDialog
+		stickerImageOne = stickerDialog
 				.findViewById(R.id.imgstcka1);
-		stickerImageTwo = (ImageView) stickerDialog
+		stickerImageTwo = stickerDialog
 				.findViewById(R.id.imgstcka8);
-		stickerImageThree = (ImageView) stickerDialog
+		stickerImageThree = stickerDialog
 				.findViewById(R.id.imgstcka2);
-		stickerImageFour = (ImageView) stickerDialog
+		stickerImageFour = stickerDialog
 				.findViewById(R.id.imgstcka5);
-		stickerImageFive = (ImageView) stickerDialog
+		stickerImageFive = stickerDialog
 				.findViewById(R.id.imgstcka7);
 		stickerImageOne.setOnClickListener(new ToolFClickListener(this));
 		stickerImageTwo.setOnClickListener(new StickerSetTwoClickListener(this));
@@ -478,7 +471,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		styleDialog.setCanceledOnTouchOutside(true);
 		styleDialog.show();
 
-		RelativeLayout colorFontLayout = (RelativeLayout) styleDialog
+		RelativeLayout colorFontLayout = styleDialog
 				.findViewById(R.id.colfnots);
 
 		LayoutParams params = colorFontLayout.getLayoutParams();
@@ -488,26 +481,26 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		float reqheight = (float) (screenheight / 2.2);
 		params.height = (int) reqheight;
 		// work on dialog
-		changeTextImage = (ImageView) styleDialog.findViewById(R.id.imcviersd);
-		textStyleImage = (ImageView) styleDialog.findViewById(R.id.stylersds);
-		textColorImage = (ImageView) styleDialog.findViewById(R.id.colotxts);
-		textBackgroundImage = (ImageView) styleDialog.findViewById(R.id.backcoltxts);
-		textShadowImage = (ImageView) styleDialog
+		changeTextImage = styleDialog.findViewById(R.id.imcviersd);
+		textStyleImage = styleDialog.findViewById(R.id.stylersds);
+		textColorImage = styleDialog.findViewById(R.id.colotxts);
+		textBackgroundImage = styleDialog.findViewById(R.id.backcoltxts);
+		textShadowImage = styleDialog
 				.findViewById(R.id.shodicolors);
-		textAlignImage = (ImageView) styleDialog.findViewById(R.id.txtliersd);
-		textCancelImage = (ImageView) styleDialog.findViewById(R.id.colookays);
-		textEditView = (Xpqetrasajo1) styleDialog.findViewById(R.id.shoeditr);
-		gridViewFont = (GridView) styleDialog.findViewById(R.id.gritxtsd);
-		gridViewColor = (GridView) styleDialog.findViewById(R.id.colotgrids);
-		gridViewShadow = (GridView) styleDialog.findViewById(R.id.gricolors);
-		gridViewBackground = (GridView) styleDialog.findViewById(R.id.gridoldf);
-		alphaSeekBarLayout = (LinearLayout) styleDialog
+		textAlignImage = styleDialog.findViewById(R.id.txtliersd);
+		textCancelImage = styleDialog.findViewById(R.id.colookays);
+		textEditView = styleDialog.findViewById(R.id.shoeditr);
+		gridViewFont = styleDialog.findViewById(R.id.gritxtsd);
+		gridViewColor = styleDialog.findViewById(R.id.colotgrids);
+		gridViewShadow = styleDialog.findViewById(R.id.gricolors);
+		gridViewBackground = styleDialog.findViewById(R.id.gridoldf);
+		alphaSeekBarLayout = styleDialog
 				.findViewById(R.id.linkabkers);
-		horizontalScrollView = (LinearLayout) styleDialog.findViewById(R.id.bolerods);
-		opacitySeekBar = (SeekBar) styleDialog
+		shadowSeekBarLayout = styleDialog.findViewById(R.id.bolerods);
+		opacitySeekBar = styleDialog
 				.findViewById(R.id.sekbropcitys);
 
-		shadowSeekBar = (SeekBar) styleDialog.findViewById(R.id.shreolsdf);
+		shadowSeekBar = styleDialog.findViewById(R.id.shreolsdf);
 
 		textEditView.setGravity(Gravity.CENTER);
 		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
@@ -683,17 +676,10 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	 * captured by captureStickerView, in the background.
 	 */
 	public void saveImage() {
-		try {
-			if (false) {
-				throw (FileNotFoundException) null;
-			}
-			saver = new SaveDialog(this);
-			saver.setMessage("Save Photo...");
-			saver.show();
-			saveBitmapAsync(NetworkUtils.capturedBitmap);
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		}
+		saver = new SaveDialog(this);
+		saver.setMessage("Save Photo...");
+		saver.show();
+		saveBitmapAsync(NetworkUtils.capturedBitmap);
 	}
 
 	@Override
@@ -751,7 +737,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 								+ "create your photo blender with this awesome application. Please download via below link. "
 								+ "\n"
 								+ "https://play.google.com/store/apps/details?id="
-								+ getPackageName() + "");
+								+ getPackageName());
 				startActivity(shareApp);
 			} catch (Exception e) {
 				Toast.makeText(getApplicationContext(),
@@ -809,30 +795,30 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		popupHelper.setMenuLayout(R.layout.loadxasdw1);
 
 		// work on rate app
-		rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
+		rateLayout = findViewById(R.id.liourateaps);
 		// On dialog share
-		shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-		moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
+		shareLayout = findViewById(R.id.shreaplinouters);
+		moreLayout = findViewById(R.id.slidermoreaps);
 
 		// Work On Apps Layout Icons
-		layoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
-		layoutTwo = (LinearLayout) findViewById(R.id.icotwo);
-		layoutThree = (LinearLayout) findViewById(R.id.iconthre);
-		layoutFour = (LinearLayout) findViewById(R.id.linfour);
-		layoutFive = (LinearLayout) findViewById(R.id.iconfive);
-		layoutSix = (LinearLayout) findViewById(R.id.iconsix);
+		layoutOne = findViewById(R.id.outerlinyerone);
+		layoutTwo = findViewById(R.id.icotwo);
+		layoutThree = findViewById(R.id.iconthre);
+		layoutFour = findViewById(R.id.linfour);
+		layoutFive = findViewById(R.id.iconfive);
+		layoutSix = findViewById(R.id.iconsix);
 
 		// Work Many images
-		rateImage = (ImageView) findViewById(R.id.imgviweappsrta);
+		rateImage = findViewById(R.id.imgviweappsrta);
 
-		moreIcon = (ImageView) findViewById(R.id.moriconslider);
-		shareImage = (ImageView) findViewById(R.id.shreappimages);
-		iconOne = (ImageView) findViewById(R.id.iconone);
-		iconTwo = (ImageView) findViewById(R.id.imgtwo);
-		iconThree = (ImageView) findViewById(R.id.imgthree);
-		iconFour = (ImageView) findViewById(R.id.imgfour);
-		iconFive = (ImageView) findViewById(R.id.imgfive);
-		iconSix = (ImageView) findViewById(R.id.imgsix);
+		moreIcon = findViewById(R.id.moriconslider);
+		shareImage = findViewById(R.id.shreappimages);
+		iconOne = findViewById(R.id.iconone);
+		iconTwo = findViewById(R.id.imgtwo);
+		iconThree = findViewById(R.id.imgthree);
+		iconFour = findViewById(R.id.imgfour);
+		iconFive = findViewById(R.id.imgfive);
+		iconSix = findViewById(R.id.imgsix);
 		iconOne.setImageResource(AppConstants.appOneIcon);
 		iconTwo.setImageResource(AppConstants.appTwoIcon);
 		iconThree.setImageResource(AppConstants.appThreeIcon);
@@ -840,18 +826,18 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		iconFive.setImageResource(AppConstants.appFiveIcon);
 		iconSix.setImageResource(AppConstants.appSixIcon);
 
-		moreText = (TextView) findViewById(R.id.mortxtviews);
-		shareNameText = (TextView) findViewById(R.id.shreapnameves);
-		rateText = (TextView) findViewById(R.id.textvierateaps);
+		moreText = findViewById(R.id.mortxtviews);
+		shareNameText = findViewById(R.id.shreapnameves);
+		rateText = findViewById(R.id.textvierateaps);
 
-		nameOne = (TextView) findViewById(R.id.nameone);
-		nameTwo = (TextView) findViewById(R.id.nametwo);
-		nameThree = (TextView) findViewById(R.id.namethree);
-		nameFour = (TextView) findViewById(R.id.namefour);
-		nameFive = (TextView) findViewById(R.id.namefive);
-		nameSix = (TextView) findViewById(R.id.namesix);
+		nameOne = findViewById(R.id.nameone);
+		nameTwo = findViewById(R.id.nametwo);
+		nameThree = findViewById(R.id.namethree);
+		nameFour = findViewById(R.id.namefour);
+		nameFive = findViewById(R.id.namefive);
+		nameSix = findViewById(R.id.namesix);
 
-		accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+		accountNameText = findViewById(R.id.Acountnametxtvws);
 
 		accountNameText.setText(NetworkUtils.accountName);
 
@@ -906,7 +892,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	 * in initViews.
 	 */
 	private void showAppPromo(final String appName, final String appDescription,
-			final String appRateLink, final int appBackImage,
+			final String appRateLink, final int appBanner,
 			final int appIconImage) 
 	{
 		popupHelper.toggle();
@@ -919,45 +905,45 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		dialog.show();
 		// initialize view variable
 
-		// Relative layout for background
-		RelativeLayout backRelativeLayout = (RelativeLayout) dialog
+		// The card that holds the app's details
+		RelativeLayout cardLayout = dialog
 				.findViewById(R.id.shorrelatives);
 
-		// Outer slider linear layout
-		LinearLayout outSliderLayout = (LinearLayout) dialog
+		// The dimmed backdrop around the card
+		LinearLayout backdropLayout = dialog
 				.findViewById(R.id.mainsliderunshow);
 
-		// linear layout for library
-		LinearLayout libraryLayout = (LinearLayout) dialog
+		// The close button
+		LinearLayout closeLayout = dialog
 				.findViewById(R.id.libayoiters);
 
 		// install button
-		Button libraryTextView = (Button) dialog.findViewById(R.id.installnames);
+		Button installButton = dialog.findViewById(R.id.installnames);
 
 		// 90% of the width: 1080 gives 972 px.
-		backRelativeLayout.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
+		cardLayout.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
 
-		ImageView appBackImageView = (ImageView) dialog
+		ImageView bannerImageView = dialog
 				.findViewById(R.id.banerimgviwr);
 
-		ImageView appIconImageView = (ImageView) dialog
+		ImageView appIconImageView = dialog
 				.findViewById(R.id.imgviews);
-		TextView appNameTextView = (TextView) dialog
+		TextView appNameTextView = dialog
 				.findViewById(R.id.namtextnames);
 
-		TextView appDescriptionTextView = (TextView) dialog
+		TextView appDescriptionTextView = dialog
 				.findViewById(R.id.descriptions);
 
-		appBackImageView.setImageResource(appBackImage);
+		bannerImageView.setImageResource(appBanner);
 		appIconImageView.setImageResource(appIconImage);
 		appNameTextView.setText(appName);
 		appDescriptionTextView.setText(appDescription);
 		// The banner uses half the width: 1080 gives 540 px.
-		appBackImageView.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
+		bannerImageView.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 
-		libraryLayout.setOnClickListener(new DismissDialogListener2(this, dialog));
-		outSliderLayout.setOnClickListener(new CloseDialogListener(this, dialog));
-		libraryTextView.setOnClickListener(new MarketRateListener(this, dialog, appRateLink));
+		closeLayout.setOnClickListener(new DismissDialogListener2(this, dialog));
+		backdropLayout.setOnClickListener(new CloseDialogListener(this, dialog));
+		installButton.setOnClickListener(new MarketRateListener(this, dialog, appRateLink));
 	}
 
 	/**

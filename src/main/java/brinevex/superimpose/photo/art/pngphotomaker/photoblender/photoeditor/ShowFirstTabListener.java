@@ -24,14 +24,14 @@ class ShowFirstTabListener implements View.OnClickListener {
         this.activity.textAlignImage.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textCancelImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(this.activity, this.activity.textEditView);
-        // Of the grids, only the background grid stays visible, and the horizontal scroll row is
+        // Of the grids, only the background grid stays visible, and the shadow seek bar row is
         // shown as well (0 is View.VISIBLE, 8 is View.GONE).
         this.activity.gridViewFont.setVisibility(8);
         this.activity.gridViewColor.setVisibility(8);
         this.activity.gridViewShadow.setVisibility(8);
         this.activity.gridViewBackground.setVisibility(0);
         this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(0);
+        this.activity.shadowSeekBarLayout.setVisibility(0);
         // A new StyleAdapter is built on every click, replacing the previous one on the grid.
         this.activity.backgroundGridAdapter = new StyleAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewBackground.setAdapter(this.activity.backgroundGridAdapter);

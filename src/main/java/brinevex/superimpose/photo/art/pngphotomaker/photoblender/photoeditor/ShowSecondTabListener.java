@@ -26,12 +26,12 @@ class ShowSecondTabListener implements View.OnClickListener {
         Polaitosdosip1.hideKeyboard(this.activity, this.activity.textEditView);
         this.activity.gridViewFont.setVisibility(8);
         // Only the color grid stays visible; unlike the tab showing the background grid, the
-        // horizontal scroll row is hidden too.
+        // shadow seek bar row is hidden too.
         this.activity.gridViewColor.setVisibility(0);
         this.activity.gridViewShadow.setVisibility(8);
         this.activity.gridViewBackground.setVisibility(8);
         this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(8);
+        this.activity.shadowSeekBarLayout.setVisibility(8);
         // A new ColorAdapter is built on each click, replacing the previous one.
         this.activity.colorGridAdapter = new ColorAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewColor.setAdapter(this.activity.colorGridAdapter);

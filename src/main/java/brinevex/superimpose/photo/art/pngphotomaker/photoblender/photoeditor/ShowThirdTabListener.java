@@ -29,7 +29,7 @@ class ShowThirdTabListener implements View.OnClickListener {
         this.activity.gridViewShadow.setVisibility(8);
         this.activity.gridViewBackground.setVisibility(8);
         this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(8);
+        this.activity.shadowSeekBarLayout.setVisibility(8);
         // Rebuilt from fontPaths on every click, so the grid reflects that list as it is when the
         // tab opens.
         this.activity.fontGridAdapter = new BackgroundAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);

@@ -7,7 +7,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 /**
  * Highlights textBackgroundImage, shows gridViewShadow and alphaSeekBarLayout, and hides the other grids and
- * horizontalScrollView.
+ * shadowSeekBarLayout.
  */
 class TextToolTabClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
@@ -33,7 +33,7 @@ class TextToolTabClickListener implements View.OnClickListener {
         activity.gridViewShadow.setVisibility(View.VISIBLE);
         activity.gridViewBackground.setVisibility(View.GONE);
         activity.alphaSeekBarLayout.setVisibility(View.VISIBLE);
-        activity.horizontalScrollView.setVisibility(View.GONE);
+        activity.shadowSeekBarLayout.setVisibility(View.GONE);
 
         // Each click builds a new ColorGridAdapter over ToolType.colors and replaces
         // colorAdapterTwo, so no selection state carries over.
