@@ -5,12 +5,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,8 +65,8 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     private SeekBar sharpnessSeekBar;
     private Bitmap photoBitmap;
     private AdView adView;
-    private AdHelper loadingDialog;
-    private LinearLayout moreAppsLayout;
+    private AdHelper panel;
+    private LinearLayout rateAppLayout;
     private ImageView rateAppImage;
     private TextView rateAppText;
     private LinearLayout shareLayout;
@@ -117,49 +120,49 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.liourateaps
                 || view.getId() == R.id.imgviweappsrta
                 || view.getId() == R.id.textvierateaps) {
-            this.loadingDialog.toggle();
+            this.panel.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The store link is built from this app's own package name; any exception from
                     // startActivity, such as no handler for the link, is caught and shown as a
                     // toast, as in the share branch.
-                    startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + getPackageName())));
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+                    Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.slidermoreaps
                 || view.getId() == R.id.moriconslider
                 || view.getId() == R.id.mortxtviews) {
-            this.loadingDialog.toggle();
+            this.panel.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(NetworkUtils.moreAppsUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUtils.moreAppsUrl)));
                     // Both paths return, so the toast below is reached only when there is no
                     // network.
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return;
                 }
             }
-            Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         } else if (view.getId() == R.id.shreaplinouters
                 || view.getId() == R.id.shreappimages
                 || view.getId() == R.id.shreapnameves) {
-            this.loadingDialog.toggle();
+            this.panel.toggle();
             try {
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.setFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setType("text/plain");
                 // The shared text holds the app name and a store link built from getPackageName,
                 // so the link always follows the installed package id.
-                intent.putExtra("android.intent.extra.TEXT", new StringBuilder(String.valueOf(getResources().getString(R.string.app_name))).append(":-\n").append("create your photo blender with this awesome application. Please download via below link. ").append("\n").append("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+                intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + ":-\n" + "create your photo blender with this awesome application. Please download via below link. " + "\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                 startActivity(intent);
-            } catch (Exception e3) {
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
+            } catch (Exception e) {
+                Toast.makeText(getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         } else if (view.getId() == R.id.outerlinyerone
                 || view.getId() == R.id.iconone
@@ -199,42 +202,42 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         defaultDisplay.getSize(point);
         AppConstants.screenWidth = point.x;
         AppConstants.screenHeight = point.y;
-        this.loadingDialog = new AdHelper(this);
-        this.loadingDialog.setMenuLayout(R.layout.loadxasdw1);
-        this.moreAppsLayout = (LinearLayout) findViewById(R.id.liourateaps);
-        this.shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-        this.moreSliderLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-        this.appOneLayout = (LinearLayout) findViewById(R.id.outerlinyerone);
-        this.appTwoLayout = (LinearLayout) findViewById(R.id.icotwo);
-        this.appThreeLayout = (LinearLayout) findViewById(R.id.iconthre);
-        this.appFourLayout = (LinearLayout) findViewById(R.id.linfour);
-        this.appFiveLayout = (LinearLayout) findViewById(R.id.iconfive);
-        this.appSixLayout = (LinearLayout) findViewById(R.id.iconsix);
-        this.rateAppImage = (ImageView) findViewById(R.id.imgviweappsrta);
-        this.moreIcon = (ImageView) findViewById(R.id.moriconslider);
-        this.shareImage = (ImageView) findViewById(R.id.shreappimages);
-        this.appOneIcon = (ImageView) findViewById(R.id.iconone);
-        this.appTwoImage = (ImageView) findViewById(R.id.imgtwo);
-        this.appThreeImage = (ImageView) findViewById(R.id.imgthree);
-        this.appFourImage = (ImageView) findViewById(R.id.imgfour);
-        this.appFiveImage = (ImageView) findViewById(R.id.imgfive);
-        this.appSixImage = (ImageView) findViewById(R.id.imgsix);
+        this.panel = new AdHelper(this);
+        this.panel.setMenuLayout(R.layout.loadxasdw1);
+        this.rateAppLayout = findViewById(R.id.liourateaps);
+        this.shareLayout = findViewById(R.id.shreaplinouters);
+        this.moreSliderLayout = findViewById(R.id.slidermoreaps);
+        this.appOneLayout = findViewById(R.id.outerlinyerone);
+        this.appTwoLayout = findViewById(R.id.icotwo);
+        this.appThreeLayout = findViewById(R.id.iconthre);
+        this.appFourLayout = findViewById(R.id.linfour);
+        this.appFiveLayout = findViewById(R.id.iconfive);
+        this.appSixLayout = findViewById(R.id.iconsix);
+        this.rateAppImage = findViewById(R.id.imgviweappsrta);
+        this.moreIcon = findViewById(R.id.moriconslider);
+        this.shareImage = findViewById(R.id.shreappimages);
+        this.appOneIcon = findViewById(R.id.iconone);
+        this.appTwoImage = findViewById(R.id.imgtwo);
+        this.appThreeImage = findViewById(R.id.imgthree);
+        this.appFourImage = findViewById(R.id.imgfour);
+        this.appFiveImage = findViewById(R.id.imgfive);
+        this.appSixImage = findViewById(R.id.imgsix);
         this.appOneIcon.setImageResource(AppConstants.appOneIcon);
         this.appTwoImage.setImageResource(AppConstants.appTwoIcon);
         this.appThreeImage.setImageResource(AppConstants.appThreeIcon);
         this.appFourImage.setImageResource(AppConstants.appFourIcon);
         this.appFiveImage.setImageResource(AppConstants.appFiveIcon);
         this.appSixImage.setImageResource(AppConstants.appSixIcon);
-        this.moreText = (TextView) findViewById(R.id.mortxtviews);
-        this.shareNameText = (TextView) findViewById(R.id.shreapnameves);
-        this.rateAppText = (TextView) findViewById(R.id.textvierateaps);
-        this.appOneName = (TextView) findViewById(R.id.nameone);
-        this.appTwoName = (TextView) findViewById(R.id.nametwo);
-        this.appThreeName = (TextView) findViewById(R.id.namethree);
-        this.appFourName = (TextView) findViewById(R.id.namefour);
-        this.appFiveName = (TextView) findViewById(R.id.namefive);
-        this.appSixName = (TextView) findViewById(R.id.namesix);
-        this.accountNameText = (TextView) findViewById(R.id.Acountnametxtvws);
+        this.moreText = findViewById(R.id.mortxtviews);
+        this.shareNameText = findViewById(R.id.shreapnameves);
+        this.rateAppText = findViewById(R.id.textvierateaps);
+        this.appOneName = findViewById(R.id.nameone);
+        this.appTwoName = findViewById(R.id.nametwo);
+        this.appThreeName = findViewById(R.id.namethree);
+        this.appFourName = findViewById(R.id.namefour);
+        this.appFiveName = findViewById(R.id.namefive);
+        this.appSixName = findViewById(R.id.namesix);
+        this.accountNameText = findViewById(R.id.Acountnametxtvws);
         this.accountNameText.setText(NetworkUtils.accountName);
         this.appOneName.setText(AppConstants.appOneName);
         this.appTwoName.setText(AppConstants.appTwoName);
@@ -243,7 +246,7 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         this.appFiveName.setText(AppConstants.appFiveName);
         this.appSixName.setText(AppConstants.appSixName);
         this.shareLayout.setOnClickListener(this);
-        this.moreAppsLayout.setOnClickListener(this);
+        this.rateAppLayout.setOnClickListener(this);
         this.moreSliderLayout.setOnClickListener(this);
         this.appOneLayout.setOnClickListener(this);
         this.appTwoLayout.setOnClickListener(this);
@@ -275,45 +278,43 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
      * Parameters in order: display name, description, package id for the store link, banner
      * drawable, icon drawable.
      */
-    private void showAppDialog(String str, String str2, String str3, int i, int i2) {
+    private void showAppDialog(String name, String description, String packageName, int banner, int icon) {
 
-        this.loadingDialog.toggle();
+        this.panel.toggle();
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.loadxasdv1);
         dialog.setCancelable(true);
         dialog.show();
-        RelativeLayout relativeLayout = (RelativeLayout) dialog.findViewById(R.id.shorrelatives);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.libayoiters);
-        Button button = (Button) dialog.findViewById(R.id.installnames);
+        RelativeLayout cardLayout = dialog.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+        Button installButton = dialog.findViewById(R.id.installnames);
         // Both heights follow the screen width saved in setupViews; on a 1080 px wide screen the
         // container is 972 px tall and the banner 540 px.
-        relativeLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.banerimgviwr);
-        ImageView imageView2 = (ImageView) dialog.findViewById(R.id.imgviews);
-        TextView textView = (TextView) dialog.findViewById(R.id.namtextnames);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.descriptions);
-        imageView.setImageResource(i);
-        imageView2.setImageResource(i2);
-        textView.setText(str);
-        textView2.setText(str2);
-        imageView.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
-        // A final copy of the package id for the install button's anonymous listener.
-        final String str4 = str3;
-        linearLayout2.setOnClickListener(new View.OnClickListener() {
+        cardLayout.getLayoutParams().height = (AppConstants.screenWidth * 90) / 100;
+        ImageView bannerImage = dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconImage = dialog.findViewById(R.id.imgviews);
+        TextView nameText = dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = dialog.findViewById(R.id.descriptions);
+        bannerImage.setImageResource(banner);
+        iconImage.setImageResource(icon);
+        nameText.setText(name);
+        descriptionText.setText(description);
+        bannerImage.getLayoutParams().height = (AppConstants.screenWidth * 50) / 100;
+        closeLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        linearLayout.setOnClickListener(new View.OnClickListener() {
+        backdropLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
 
             }
         });
-        button.setOnClickListener(new View.OnClickListener() {
+        installButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
                 // The dialog is dismissed before the network check, so it closes even when only
@@ -321,14 +322,14 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
                 dialog.dismiss();
                 if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                     try {
-                        startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse(new StringBuilder("market://details?id=").append(str4).toString())));
+                        startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=" + packageName)));
 
                     } catch (Exception e) {
 
                     }
                 } else {
-                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                    Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -337,32 +338,32 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.asnoxmalb1);
         try {
             // An ad is requested only if a network is present when the activity is created;
             // nothing in this class requests one again later.
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
             } else {
                 // Collapse the ad banner when there is no connection
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 this.adView.getLayoutParams().height = 0;
             }
         } catch (Exception e) {
         }
-        photoGpuImageView = (GPUImageView) findViewById(R.id.photogpuimgview);
-        filterLayout = (RelativeLayout) findViewById(R.id.relativeviews);
+        photoGpuImageView = findViewById(R.id.photogpuimgview);
+        filterLayout = findViewById(R.id.relativeviews);
 
-        this.contrastSeekBar = (SeekBar) findViewById(R.id.skabrcontrast);
-        brightnessSeekBar = (SeekBar) findViewById(R.id.bristnskbar);
-        this.saturationSeekBar = (SeekBar) findViewById(R.id.skbarsaturations);
-        sharpnessSeekBar = (SeekBar) findViewById(R.id.skabrshrepns);
-        saveButton = (Button) findViewById(R.id.buttonsaves);
-        compressButton = (Button) findViewById(R.id.buttoncompres);
-        secondaryImageView = (ImageView) findViewById(R.id.secimgviews);
+        this.contrastSeekBar = findViewById(R.id.skabrcontrast);
+        brightnessSeekBar = findViewById(R.id.bristnskbar);
+        this.saturationSeekBar = findViewById(R.id.skbarsaturations);
+        sharpnessSeekBar = findViewById(R.id.skabrshrepns);
+        saveButton = findViewById(R.id.buttonsaves);
+        compressButton = findViewById(R.id.buttoncompres);
+        secondaryImageView = findViewById(R.id.secimgviews);
 
         // All four bars start at 50 before their listeners are attached further down, so these
         // calls never reach the filter listeners.
@@ -393,18 +394,18 @@ public class Polaitosdosis1 extends Activity implements View.OnClickListener {
         compressButton.setOnTouchListener(new HoldToHideOverlayListener(this));
 
 
-        // setupViews runs last and creates loadingDialog, which onClick and myslider both use;
+        // setupViews runs last and creates panel, which onClick and myslider both use;
         // clicks can only arrive after onCreate returns.
         setupViews();
     }
 
     /**
-     * loadingDialog is created in setupViews; any exception from toggle is ignored here.
+     * panel is created in setupViews; any exception from toggle is ignored here.
      */
     public void myslider(View v) {
         try {
-            loadingDialog.toggle();
-        } catch (Exception e1) {
+            panel.toggle();
+        } catch (Exception e) {
         }
     }
 }
