@@ -39,32 +39,32 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
     private ImageView rateImage, moreIcon, shareImage, iconOne,
             iconTwo, iconThree, iconFour, iconFive, iconSix;
     private TextView rateText, shareNameText, moreText, nameOne, nameTwo,
-            nameThree, nameFour, accountNameText, nameSix,
-            accountNameLabel;
+            nameThree, nameFour, nameFive, nameSix,
+            accountNameText;
     private AdHelper adHelper;
 
-    private Button freefot;
-    private Button frotoc1;
-    private Button activity1x2;
-    private Button activity2x1;
-    private Button activity2x3;
-    private Button activity3x2;
-    private Button activity3x4;
-    private Button activity3x5;
-    private Button activity4x3;
-    private Button activity4x7;
-    private Button aspectratio4x5;
+    private Button ratioFreeButton;
+    private Button ratio1x1Button;
+    private Button ratio1x2Button;
+    private Button ratio2x1Button;
+    private Button ratio2x3Button;
+    private Button ratio3x2Button;
+    private Button ratio3x4Button;
+    private Button ratio3x5Button;
+    private Button ratio4x3Button;
+    private Button ratio4x7Button;
+    private Button ratio4x5Button;
     private Button confirmButton;
     Bitmap photoBitmap, croppedBitmap;
     CropImageView cropImageView;
     private Animation animation;
     private RelativeLayout bottomLayout;
-    private Button aspectratio5x3;
-    private Button aspectratio5x4;
-    private Button aspectratio5x6;
-    private Button aspectratio5x7;
-    private Button asponitratio9x16;
-    private Button asponitratio16x9;
+    private Button ratio5x3Button;
+    private Button ratio5x4Button;
+    private Button ratio5x6Button;
+    private Button ratio5x7Button;
+    private Button ratio9x16Button;
+    private Button ratio16x9Button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,27 +73,27 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.asnoxmalc1);
-        bottomLayout = (RelativeLayout) this.findViewById(R.id.bttomrelatiview);
+        bottomLayout = this.findViewById(R.id.bttomrelatiview);
         bottomLayout.setVisibility(View.INVISIBLE);
-        cropImageView = (CropImageView) findViewById(R.id.phtoocrops);
-        confirmButton = (Button) findViewById(R.id.buttonsaves);
-        freefot = (Button) findViewById(R.id.fotocustom);
-        activity1x2 = (Button) findViewById(R.id.fotoroat1);
-        activity2x1 = (Button) findViewById(R.id.fotoroat2);
-        aspectratio5x7 = (Button) findViewById(R.id.fotoroat13);
-        activity3x5 = (Button) findViewById(R.id.fotoroat6);
-        activity3x2 = (Button) findViewById(R.id.fotoroat4);
-        activity3x4 = (Button) findViewById(R.id.roatfoto5);
-        activity2x3 = (Button) findViewById(R.id.fotoroat3);
-        activity4x3 = (Button) findViewById(R.id.fotoroat7);
-        aspectratio4x5 = (Button) findViewById(R.id.fotoroat8);
-        activity4x7 = (Button) findViewById(R.id.fotoroat9);
-        aspectratio5x3 = (Button) findViewById(R.id.fotoroat10);
-        aspectratio5x4 = (Button) findViewById(R.id.fotoroat11);
-        aspectratio5x6 = (Button) findViewById(R.id.fotoroat12);
-        asponitratio9x16 = (Button) findViewById(R.id.fotoroat14);
-        asponitratio16x9 = (Button) findViewById(R.id.fotoroat15);
-        frotoc1 = (Button) findViewById(R.id.fotosquare);
+        cropImageView = findViewById(R.id.phtoocrops);
+        confirmButton = findViewById(R.id.buttonsaves);
+        ratioFreeButton = findViewById(R.id.fotocustom);
+        ratio1x2Button = findViewById(R.id.fotoroat1);
+        ratio2x1Button = findViewById(R.id.fotoroat2);
+        ratio5x7Button = findViewById(R.id.fotoroat13);
+        ratio3x5Button = findViewById(R.id.fotoroat6);
+        ratio3x2Button = findViewById(R.id.fotoroat4);
+        ratio3x4Button = findViewById(R.id.roatfoto5);
+        ratio2x3Button = findViewById(R.id.fotoroat3);
+        ratio4x3Button = findViewById(R.id.fotoroat7);
+        ratio4x5Button = findViewById(R.id.fotoroat8);
+        ratio4x7Button = findViewById(R.id.fotoroat9);
+        ratio5x3Button = findViewById(R.id.fotoroat10);
+        ratio5x4Button = findViewById(R.id.fotoroat11);
+        ratio5x6Button = findViewById(R.id.fotoroat12);
+        ratio9x16Button = findViewById(R.id.fotoroat14);
+        ratio16x9Button = findViewById(R.id.fotoroat15);
+        ratio1x1Button = findViewById(R.id.fotosquare);
 
         animation = AnimationUtils.loadAnimation(getApplicationContext(), R.drawable.sel_btomup);
         // The bar is made visible right before its slide-up animation starts, so it appears
@@ -112,23 +112,23 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         cropImageView.setImageBitmap(photoBitmap);
 
         confirmButton.setOnClickListener(new CropConfirmListener(this));
-        freefot.setOnClickListener(new AspectRatioFreeListener(this));
-        frotoc1.setOnClickListener(new AspectRatio1x1Listener(this));
-        activity1x2.setOnClickListener(new AspectRatio1x2Listener(this));
-        activity2x1.setOnClickListener(new AspectRatio2x1Listener(this));
-        activity2x3.setOnClickListener(new AspectRatio2x3Listener(this));
-        activity3x2.setOnClickListener(new AspectRatio3x2Listener(this));
-        activity3x4.setOnClickListener(new AspectRatio3x4Listener(this));
-        activity3x5.setOnClickListener(new AspectRatio3x5Listener(this));
-        activity4x3.setOnClickListener(new Aspect4x3Listener(this));
-        aspectratio4x5.setOnClickListener(new Aspect4x5Listener(this));
-        activity4x7.setOnClickListener(new Aspect4x7Listener(this));
-        aspectratio5x3.setOnClickListener(new Aspect5x3Listener(this));
-        aspectratio5x4.setOnClickListener(new Aspect5x4Listener(this));
-        aspectratio5x6.setOnClickListener(new Aspect5x6Listener(this));
-        aspectratio5x7.setOnClickListener(new AspectRatio5x7Listener(this));
-        asponitratio9x16.setOnClickListener(new AspectRatio9x16Listener(this));
-        asponitratio16x9.setOnClickListener(new AspectRatio16x9Listener(this));
+        ratioFreeButton.setOnClickListener(new AspectRatioFreeListener(this));
+        ratio1x1Button.setOnClickListener(new AspectRatio1x1Listener(this));
+        ratio1x2Button.setOnClickListener(new AspectRatio1x2Listener(this));
+        ratio2x1Button.setOnClickListener(new AspectRatio2x1Listener(this));
+        ratio2x3Button.setOnClickListener(new AspectRatio2x3Listener(this));
+        ratio3x2Button.setOnClickListener(new AspectRatio3x2Listener(this));
+        ratio3x4Button.setOnClickListener(new AspectRatio3x4Listener(this));
+        ratio3x5Button.setOnClickListener(new AspectRatio3x5Listener(this));
+        ratio4x3Button.setOnClickListener(new Aspect4x3Listener(this));
+        ratio4x5Button.setOnClickListener(new Aspect4x5Listener(this));
+        ratio4x7Button.setOnClickListener(new Aspect4x7Listener(this));
+        ratio5x3Button.setOnClickListener(new Aspect5x3Listener(this));
+        ratio5x4Button.setOnClickListener(new Aspect5x4Listener(this));
+        ratio5x6Button.setOnClickListener(new Aspect5x6Listener(this));
+        ratio5x7Button.setOnClickListener(new AspectRatio5x7Listener(this));
+        ratio9x16Button.setOnClickListener(new AspectRatio9x16Listener(this));
+        ratio16x9Button.setOnClickListener(new AspectRatio16x9Listener(this));
 
 
         // Must run after setContentView, because it looks up views in this layout. adHelper is
@@ -138,19 +138,19 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
     }
 
     /**
-     * Fits the bitmap to the screen width or to the screen height minus bottomheight, keeping its
+     * Fits the bitmap to the screen width or to the screen height minus bottomHeight, keeping its
      * aspect ratio. Small bitmaps are scaled up as well as large ones scaled down. On a 1080x1920
-     * display with bottomheight 102, the usable height is 1818, and a 2000x1000 bitmap becomes
+     * display with bottomHeight 102, the usable height is 1818, and a 2000x1000 bitmap becomes
      * 1080x540.
      */
-    Bitmap scaleBitmapToScreen(Bitmap bitmap, int bottomheight) {
+    Bitmap scaleBitmapToScreen(Bitmap bitmap, int bottomHeight) {
         // the space reserved at the bottom is taken off the usable screen height
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float screenWidth = metrics.widthPixels;
         float screenHeight = metrics.heightPixels;
-        screenHeight -= bottomheight;
+        screenHeight -= bottomHeight;
 
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
@@ -214,7 +214,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     // The market: scheme resolves only when an app that handles it is installed.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("market://details?id=" + getPackageName())));
                 } catch (Exception e) {
                 }
@@ -245,17 +245,17 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
             // A failure to start the share intent is reported with a toast, unlike the rate and
             // more cases, which fail silently.
             try {
-                final Intent shareintent;
-                shareintent = new Intent(Intent.ACTION_SEND);
-                shareintent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shareintent.setType("text/plain");
-                shareintent.putExtra(
+                final Intent shareIntent;
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(
                         Intent.EXTRA_TEXT,
                         getResources().getString(R.string.app_name) + ":-\n"
                                 + "create your photo blender with this awesome application. Please download via below link. "
                                 + "\n" + "https://play.google.com/store/apps/details?id="
                                 + getPackageName());
-                startActivity(shareintent);
+                startActivity(shareIntent);
             } catch (Exception e) {
                 Toast.makeText(getApplicationContext(),
                         "Error , Please try Again", Toast.LENGTH_SHORT).show();
@@ -311,25 +311,25 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         adHelper = new AdHelper(this);
         adHelper.setMenuLayout(
                 R.layout.loadxasdw1);
-        rateLayout = (LinearLayout) findViewById(R.id.liourateaps);
-        shareLayout = (LinearLayout) findViewById(R.id.shreaplinouters);
-        moreLayout = (LinearLayout) findViewById(R.id.slidermoreaps);
-        layoutOne = (LinearLayout) findViewById(R.id.outerlinyerone);
-        layoutTwo = (LinearLayout) findViewById(R.id.icotwo);
-        layoutThree = (LinearLayout) findViewById(R.id.iconthre);
-        layoutFour = (LinearLayout) findViewById(R.id.linfour);
-        layoutFive = (LinearLayout) findViewById(R.id.iconfive);
-        layoutSix = (LinearLayout) findViewById(R.id.iconsix);
+        rateLayout = findViewById(R.id.liourateaps);
+        shareLayout = findViewById(R.id.shreaplinouters);
+        moreLayout = findViewById(R.id.slidermoreaps);
+        layoutOne = findViewById(R.id.outerlinyerone);
+        layoutTwo = findViewById(R.id.icotwo);
+        layoutThree = findViewById(R.id.iconthre);
+        layoutFour = findViewById(R.id.linfour);
+        layoutFive = findViewById(R.id.iconfive);
+        layoutSix = findViewById(R.id.iconsix);
 
-        rateImage = (ImageView) findViewById(R.id.imgviweappsrta);
-        moreIcon = (ImageView) findViewById(R.id.moriconslider);
-        shareImage = (ImageView) findViewById(R.id.shreappimages);
-        iconOne = (ImageView) findViewById(R.id.iconone);
-        iconTwo = (ImageView) findViewById(R.id.imgtwo);
-        iconThree = (ImageView) findViewById(R.id.imgthree);
-        iconFour = (ImageView) findViewById(R.id.imgfour);
-        iconFive = (ImageView) findViewById(R.id.imgfive);
-        iconSix = (ImageView) findViewById(R.id.imgsix);
+        rateImage = findViewById(R.id.imgviweappsrta);
+        moreIcon = findViewById(R.id.moriconslider);
+        shareImage = findViewById(R.id.shreappimages);
+        iconOne = findViewById(R.id.iconone);
+        iconTwo = findViewById(R.id.imgtwo);
+        iconThree = findViewById(R.id.imgthree);
+        iconFour = findViewById(R.id.imgfour);
+        iconFive = findViewById(R.id.imgfive);
+        iconSix = findViewById(R.id.imgsix);
 
         iconOne.setImageResource(AppConstants.appOneIcon);
         iconTwo.setImageResource(AppConstants.appTwoIcon);
@@ -339,26 +339,24 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         iconSix.setImageResource(AppConstants.appSixIcon);
 
 
-        moreText = (TextView) findViewById(R.id.mortxtviews);
-        shareNameText = (TextView) findViewById(R.id.shreapnameves);
-        rateText = (TextView) findViewById(R.id.textvierateaps);
-        nameOne = (TextView) findViewById(R.id.nameone);
-        nameTwo = (TextView) findViewById(R.id.nametwo);
-        nameThree = (TextView) findViewById(R.id.namethree);
-        nameFour = (TextView) findViewById(R.id.namefour);
-        // accountNameText shows the fifth app's name; NetworkUtils.accountName goes into
-        // accountNameLabel instead.
-        accountNameText = (TextView) findViewById(R.id.namefive);
-        nameSix = (TextView) findViewById(R.id.namesix);
-        accountNameLabel = (TextView) findViewById(R.id.Acountnametxtvws);
+        moreText = findViewById(R.id.mortxtviews);
+        shareNameText = findViewById(R.id.shreapnameves);
+        rateText = findViewById(R.id.textvierateaps);
+        nameOne = findViewById(R.id.nameone);
+        nameTwo = findViewById(R.id.nametwo);
+        nameThree = findViewById(R.id.namethree);
+        nameFour = findViewById(R.id.namefour);
+        nameFive = findViewById(R.id.namefive);
+        nameSix = findViewById(R.id.namesix);
+        accountNameText = findViewById(R.id.Acountnametxtvws);
 
-        accountNameLabel.setText(NetworkUtils.accountName);
+        accountNameText.setText(NetworkUtils.accountName);
 
         nameOne.setText(AppConstants.appOneName);
         nameTwo.setText(AppConstants.appTwoName);
         nameThree.setText(AppConstants.appThreeName);
         nameFour.setText(AppConstants.appFourName);
-        accountNameText.setText(AppConstants.appFiveName);
+        nameFive.setText(AppConstants.appFiveName);
         nameSix.setText(AppConstants.appSixName);
 
         shareLayout.setOnClickListener(this);
@@ -388,7 +386,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         nameTwo.setOnClickListener(this);
         nameThree.setOnClickListener(this);
         nameFour.setOnClickListener(this);
-        accountNameText.setOnClickListener(this);
+        nameFive.setOnClickListener(this);
         nameSix.setOnClickListener(this);
     }
 
@@ -397,48 +395,48 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
      * Builds a full-screen, cancelable dialog for one promoted app. Its views are looked up after
      * show(), in the dialog's own content view rather than the activity's.
      */
-    private void showAppPromo(final String AppName, final String description, final String appLink, int mainImge, int iconImage) {
+    private void showAppPromo(final String appName, final String description, final String appLink, int bannerImage, int iconImage) {
         adHelper.toggle();
-        final Dialog myDialog = new Dialog(Polaitosdosit1.this,
+        final Dialog dialog = new Dialog(Polaitosdosit1.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        myDialog.getWindow()
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow()
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        myDialog.setContentView(R.layout.loadxasdv1);
-        myDialog.setCancelable(true);
-        myDialog.show();
+        dialog.setContentView(R.layout.loadxasdv1);
+        dialog.setCancelable(true);
+        dialog.show();
 
-        RelativeLayout mybellow = (RelativeLayout) myDialog
+        RelativeLayout cardLayout = dialog
                 .findViewById(R.id.shorrelatives);
-        LinearLayout downbellow = (LinearLayout) myDialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout upbellow = (LinearLayout) myDialog.findViewById(R.id.libayoiters);
-        Button installbtn = (Button) myDialog.findViewById(R.id.installnames);
+        LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+        Button installButton = dialog.findViewById(R.id.installnames);
 
         // The header height comes from the width that initViews stored: 90% of the screen width,
         // so 972 px on a 1080 px wide screen. Multiplying before dividing keeps the integer result
         // from losing precision.
-        mybellow.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
+        cardLayout.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
 
 
-        ImageView image = (ImageView) myDialog.findViewById(R.id.banerimgviwr);
-        ImageView smallimage = (ImageView) myDialog.findViewById(R.id.imgviews);
-        TextView name = (TextView) myDialog.findViewById(R.id.namtextnames);
-        TextView des = (TextView) myDialog.findViewById(R.id.descriptions);
-        image.setImageResource(mainImge);
-        smallimage.setImageResource(iconImage);
-        name.setText(AppName);
-        des.setText(description);
+        ImageView bannerView = dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconView = dialog.findViewById(R.id.imgviews);
+        TextView nameText = dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = dialog.findViewById(R.id.descriptions);
+        bannerView.setImageResource(bannerImage);
+        iconView.setImageResource(iconImage);
+        nameText.setText(appName);
+        descriptionText.setText(description);
         // The banner is half the screen width tall, which is 540 px on a 1080 px wide screen.
-        image.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
+        bannerView.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
 
 
         // All three listeners receive this dialog, and the install button listener also receives
         // appLink.
-        upbellow.setOnClickListener(new CropDismissListener(this, myDialog));
+        closeLayout.setOnClickListener(new CropDismissListener(this, dialog));
 
-        downbellow.setOnClickListener(new CropCancelListener(this, myDialog));
+        backdropLayout.setOnClickListener(new CropCancelListener(this, dialog));
 
-        installbtn.setOnClickListener(new CropRateListener(this, myDialog, appLink));
+        installButton.setOnClickListener(new CropRateListener(this, dialog, appLink));
 
     }
 
@@ -446,7 +444,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
      * Exceptions from toggle are swallowed here, unlike the toggle calls in onClick and
      * showAppPromo.
      */
-    public void myslider(View sliderunshow) {
+    public void myslider(View view) {
         try {
             adHelper.toggle();
         } catch (Exception e) {
