@@ -20,7 +20,7 @@ class ComparePreviewTouchListener implements View.OnTouchListener {
                 activity.centerImage.setImageBitmap(activity.sourceBitmap);
                 break;
             case 1:
-                activity.centerImage.setImageBitmap(activity.originalBitmap);
+                activity.centerImage.setImageBitmap(activity.resultBitmap);
                 break;
         }
         // Returning true consumes the DOWN event, which is needed to receive the later UP.

@@ -12,9 +12,9 @@ class OverlayClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.unusedBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker09);
-        activity.originalBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
-        activity.centerImage.setImageBitmap(activity.originalBitmap);
+        activity.overlayBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker09);
+        activity.resultBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.overlayBitmap, activity.overlayAlpha);
+        activity.centerImage.setImageBitmap(activity.resultBitmap);
         activity.alphaSeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -15,8 +15,8 @@ class OverlayOpacityListener implements SeekBar.OnSeekBarChangeListener {
         // sourceBitmap. The progress is used as the alpha unchanged, so the SeekBar max sets the
         // top value.
         activity.overlayAlpha = progress;
-        activity.originalBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
-        activity.centerImage.setImageBitmap(activity.originalBitmap);
+        activity.resultBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.overlayBitmap, activity.overlayAlpha);
+        activity.centerImage.setImageBitmap(activity.resultBitmap);
     }
 
     @Override

@@ -43,17 +43,17 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.App
 public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
 
 
-    private ImageView imageAppsRate,moreIconSlider,shareImage,iconOne, imageTwo, imageThree,
+    private ImageView rateImage,moreIconSlider,shareImage,iconOne, imageTwo, imageThree,
             imageFour, imageFive, imageSix;
-    private LinearLayout bottomRowOne, shareLayout,moreSliderLayout, outerLayoutOne, iconLayoutTwo,
+    private LinearLayout rateLayout, shareLayout,moreSliderLayout, outerLayoutOne, iconLayoutTwo,
             iconLayoutThree, layoutFour, iconLayoutFive, iconLayoutSix;
 
-    private TextView textRate,moreText,shareNameText,nameOne, nameTwo, nameThree, nameFour,
+    private TextView rateText,moreText,shareNameText,nameOne, nameTwo, nameThree, nameFour,
             nameFive, nameSix,accountNameText;
 
     private RelativeLayout bottomLayout;
-   Bitmap sourceBitmap,originalBitmap;
-    Bitmap unusedBitmap;
+   Bitmap sourceBitmap,resultBitmap;
+    Bitmap overlayBitmap;
     private Button compressButton;
     private Bitmap stickerBitmap;
     private Bitmap thumbnailBitmap;
@@ -92,44 +92,44 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.asnoxmali1);
 
-        this.bottomLayout = (RelativeLayout) this.findViewById(R.id.bttomrelatiview);
+        this.bottomLayout = this.findViewById(R.id.bttomrelatiview);
         // The panel starts hidden so it does not flash in place before the slide-up animation
         // below makes it visible.
         bottomLayout.setVisibility(View.INVISIBLE);
-centerImage=(ImageView)findViewById(R.id.cneteimgview);
-        saveButton=(Button)findViewById(R.id.buttonsaves);
-        alphaSeekBar=(SeekBar)findViewById(R.id.skablrapps);
-        compressButton = (Button) this.findViewById(R.id.buttoncompres);
-        overlayButton1 = (Button) this.findViewById(R.id.fotooverlya1);
-        overlayButton2 = (Button) this.findViewById(R.id.fotooverlya2);
-        overlayButton3 = (Button) this.findViewById(R.id.fotooverlya3);
-        overlayButton4 = (Button) this.findViewById(R.id.fotooverlya4);
-        overlayButton5 = (Button) this.findViewById(R.id.fotooverlya5);
-        overlayButton6 = (Button) this.findViewById(R.id.fotooverlya6);
-        overlayButton7 = (Button) this.findViewById(R.id.fotooverlya7);
-        overlayButton8 = (Button) this.findViewById(R.id.fotooverlya8);
-        overlayButton9 = (Button) this.findViewById(R.id.fotooverlya9);
-        overlayButton10 = (Button) this.findViewById(R.id.fotooverlya10);
-        overlayButton11 = (Button) this.findViewById(R.id.fotooverlya11);
-        overlayButton12 = (Button) this.findViewById(R.id.fotooverlya12);
-        overlayButton13 = (Button) this.findViewById(R.id.fotooverlya13);
-        overlayButton14 = (Button) this.findViewById(R.id.fotooverlya14);
-        overlayButton15 = (Button) this.findViewById(R.id.fotooverlya15);
-        overlayButton16 = (Button) this.findViewById(R.id.fotooverlya16);
-        overlayButton17 = (Button) this.findViewById(R.id.fotooverlya17);
-        overlayButton18 = (Button) this.findViewById(R.id.fotooverlya18);
-        overlayButton19 = (Button) this.findViewById(R.id.fotooverlya19);
-        overlayButton20 = (Button) this.findViewById(R.id.fotooverlya20);
-        overlayButton21 = (Button) this.findViewById(R.id.fotooverlya21);
-        overlayButton22 = (Button) this.findViewById(R.id.fotooverlya22);
-        overlayButton23 = (Button) this.findViewById(R.id.fotooverlya23);
-        overlayButton24 = (Button) this.findViewById(R.id.fotooverlya24);
-        overlayButton25 = (Button) this.findViewById(R.id.fotooverlya25);
-        overlayButton26 = (Button) this.findViewById(R.id.fotooverlya26);
-        overlayButton27 = (Button) this.findViewById(R.id.fotooverlya27);
-        overlayButton28 = (Button) this.findViewById(R.id.fotooverlya28);
-        overlayButton29 = (Button) this.findViewById(R.id.fotooverlya29);
-        overlayButton30 = (Button) this.findViewById(R.id.fotooverlya30);
+centerImage=findViewById(R.id.cneteimgview);
+        saveButton=findViewById(R.id.buttonsaves);
+        alphaSeekBar=findViewById(R.id.skablrapps);
+        compressButton = this.findViewById(R.id.buttoncompres);
+        overlayButton1 = this.findViewById(R.id.fotooverlya1);
+        overlayButton2 = this.findViewById(R.id.fotooverlya2);
+        overlayButton3 = this.findViewById(R.id.fotooverlya3);
+        overlayButton4 = this.findViewById(R.id.fotooverlya4);
+        overlayButton5 = this.findViewById(R.id.fotooverlya5);
+        overlayButton6 = this.findViewById(R.id.fotooverlya6);
+        overlayButton7 = this.findViewById(R.id.fotooverlya7);
+        overlayButton8 = this.findViewById(R.id.fotooverlya8);
+        overlayButton9 = this.findViewById(R.id.fotooverlya9);
+        overlayButton10 = this.findViewById(R.id.fotooverlya10);
+        overlayButton11 = this.findViewById(R.id.fotooverlya11);
+        overlayButton12 = this.findViewById(R.id.fotooverlya12);
+        overlayButton13 = this.findViewById(R.id.fotooverlya13);
+        overlayButton14 = this.findViewById(R.id.fotooverlya14);
+        overlayButton15 = this.findViewById(R.id.fotooverlya15);
+        overlayButton16 = this.findViewById(R.id.fotooverlya16);
+        overlayButton17 = this.findViewById(R.id.fotooverlya17);
+        overlayButton18 = this.findViewById(R.id.fotooverlya18);
+        overlayButton19 = this.findViewById(R.id.fotooverlya19);
+        overlayButton20 = this.findViewById(R.id.fotooverlya20);
+        overlayButton21 = this.findViewById(R.id.fotooverlya21);
+        overlayButton22 = this.findViewById(R.id.fotooverlya22);
+        overlayButton23 = this.findViewById(R.id.fotooverlya23);
+        overlayButton24 = this.findViewById(R.id.fotooverlya24);
+        overlayButton25 = this.findViewById(R.id.fotooverlya25);
+        overlayButton26 = this.findViewById(R.id.fotooverlya26);
+        overlayButton27 = this.findViewById(R.id.fotooverlya27);
+        overlayButton28 = this.findViewById(R.id.fotooverlya28);
+        overlayButton29 = this.findViewById(R.id.fotooverlya29);
+        overlayButton30 = this.findViewById(R.id.fotooverlya30);
         slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.drawable.sel_btomup);
         bottomLayout.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
         // change to its pixels shows through both. It must be non-null, because the thumbnail step
         // reads its size.
         sourceBitmap=Polaitosdosip1.currentBitmap;
-        originalBitmap=Polaitosdosip1.currentBitmap;
+        resultBitmap=Polaitosdosip1.currentBitmap;
         centerImage.setImageBitmap(sourceBitmap);
         // 255 is the top of Drawable alpha, so slider progress can be passed to setAlpha as is.
         // The starting progress of 80 matches overlayAlpha.
@@ -667,7 +667,7 @@ centerImage=(ImageView)findViewById(R.id.cneteimgview);
             adHelper.toggle();
             try
             {
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 // FLAG_ACTIVITY_NEW_TASK starts the chooser target in its own task.
                 sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 sharingIntent.setType("text/plain");
@@ -742,27 +742,27 @@ private void initViews()
     adHelper = new AdHelper(Polaitosdosiv1.this);
     adHelper.setMenuLayout(R.layout.loadxasdw1);
 
-    bottomRowOne = (LinearLayout)findViewById(R.id.liourateaps);
-    shareLayout = (LinearLayout)findViewById(R.id.shreaplinouters);
-    moreSliderLayout = (LinearLayout)findViewById(R.id.slidermoreaps);
+    rateLayout = findViewById(R.id.liourateaps);
+    shareLayout = findViewById(R.id.shreaplinouters);
+    moreSliderLayout = findViewById(R.id.slidermoreaps);
 
-    outerLayoutOne = (LinearLayout)findViewById(R.id.outerlinyerone);
-    iconLayoutTwo=(LinearLayout)findViewById(R.id.icotwo);
-    iconLayoutThree=(LinearLayout)findViewById(R.id.iconthre);
-    layoutFour=(LinearLayout)findViewById(R.id.linfour);
-    iconLayoutFive=(LinearLayout)findViewById(R.id.iconfive);
-    iconLayoutSix=(LinearLayout)findViewById(R.id.iconsix);
+    outerLayoutOne = findViewById(R.id.outerlinyerone);
+    iconLayoutTwo=findViewById(R.id.icotwo);
+    iconLayoutThree=findViewById(R.id.iconthre);
+    layoutFour=findViewById(R.id.linfour);
+    iconLayoutFive=findViewById(R.id.iconfive);
+    iconLayoutSix=findViewById(R.id.iconsix);
 
-    imageAppsRate=(ImageView)findViewById(R.id.imgviweappsrta);
-    moreIconSlider=(ImageView)findViewById(R.id.moriconslider);
-    shareImage=(ImageView)findViewById(R.id.shreappimages);
+    rateImage=findViewById(R.id.imgviweappsrta);
+    moreIconSlider=findViewById(R.id.moriconslider);
+    shareImage=findViewById(R.id.shreappimages);
 
-    iconOne=(ImageView)findViewById(R.id.iconone);
-    imageTwo =(ImageView)findViewById(R.id.imgtwo);
-    imageThree=(ImageView)findViewById(R.id.imgthree);
-    imageFour=(ImageView)findViewById(R.id.imgfour);
-    imageFive=(ImageView)findViewById(R.id.imgfive);
-    imageSix=(ImageView)findViewById(R.id.imgsix);
+    iconOne=findViewById(R.id.iconone);
+    imageTwo =findViewById(R.id.imgtwo);
+    imageThree=findViewById(R.id.imgthree);
+    imageFour=findViewById(R.id.imgfour);
+    imageFive=findViewById(R.id.imgfive);
+    imageSix=findViewById(R.id.imgsix);
 
     iconOne.setImageResource(AppConstants.appOneIcon);
     imageTwo.setImageResource(AppConstants.appTwoIcon);
@@ -771,16 +771,16 @@ private void initViews()
     imageFive.setImageResource(AppConstants.appFiveIcon);
     imageSix.setImageResource(AppConstants.appSixIcon);
 
-    moreText=(TextView)findViewById(R.id.mortxtviews);
-    shareNameText=(TextView)findViewById(R.id.shreapnameves);
-    textRate=(TextView)findViewById(R.id.textvierateaps);
-    nameOne=(TextView)findViewById(R.id.nameone);
-    nameTwo=(TextView)findViewById(R.id.nametwo);
-    nameThree=(TextView)findViewById(R.id.namethree);
-    nameFour=(TextView)findViewById(R.id.namefour);
-    nameFive=(TextView)findViewById(R.id.namefive);
-    nameSix=(TextView)findViewById(R.id.namesix);
-    accountNameText=(TextView)findViewById(R.id.Acountnametxtvws);
+    moreText=findViewById(R.id.mortxtviews);
+    shareNameText=findViewById(R.id.shreapnameves);
+    rateText=findViewById(R.id.textvierateaps);
+    nameOne=findViewById(R.id.nameone);
+    nameTwo=findViewById(R.id.nametwo);
+    nameThree=findViewById(R.id.namethree);
+    nameFour=findViewById(R.id.namefour);
+    nameFive=findViewById(R.id.namefive);
+    nameSix=findViewById(R.id.namesix);
+    accountNameText=findViewById(R.id.Acountnametxtvws);
     // Every promoted item's icon, title and click target is set below. The layout, image and text
     // of the same item all register this activity, matching the id groups in onClick.
     accountNameText.setText(NetworkUtils.accountName);
@@ -792,7 +792,7 @@ private void initViews()
     nameSix.setText(AppConstants.appSixName);
 
     shareLayout.setOnClickListener(this);
-    bottomRowOne.setOnClickListener(this);
+    rateLayout.setOnClickListener(this);
     moreSliderLayout.setOnClickListener(this);
     outerLayoutOne.setOnClickListener(this);
     iconLayoutTwo.setOnClickListener(this);
@@ -801,7 +801,7 @@ private void initViews()
     iconLayoutFive.setOnClickListener(this);
     iconLayoutSix.setOnClickListener(this);
 
-    imageAppsRate.setOnClickListener(this);
+    rateImage.setOnClickListener(this);
     moreIconSlider.setOnClickListener(this);
     shareImage.setOnClickListener(this);
 
@@ -814,7 +814,7 @@ private void initViews()
 
     moreText.setOnClickListener(this);
     shareNameText.setOnClickListener(this);
-    textRate.setOnClickListener(this);
+    rateText.setOnClickListener(this);
     nameOne.setOnClickListener(this);
     nameTwo.setOnClickListener(this);
     nameThree.setOnClickListener(this);
@@ -834,39 +834,40 @@ private void initViews()
         adHelper.toggle();
                 // This is a fullscreen theme with a transparent window background, so only the
                 // layout's own content shows.
-                final Dialog mainDialog = new Dialog(Polaitosdosiv1.this, android.R.style.
+                final Dialog dialog = new Dialog(Polaitosdosiv1.this, android.R.style.
                 Theme_Black_NoTitleBar_Fullscreen);
-        mainDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mainDialog.getWindow().setBackgroundDrawable(new ColorDrawable(
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(
                 android.graphics.Color.TRANSPARENT));
-        mainDialog.setContentView(R.layout.loadxasdv1);
-        mainDialog.setCancelable(true);
+        dialog.setContentView(R.layout.loadxasdv1);
+        dialog.setCancelable(true);
         // The dialog is shown before its views are looked up and sized. findViewById on the dialog
         // works only once setContentView has run, which it has by this point.
-        mainDialog.show();
-        RelativeLayout layoutMain = (RelativeLayout) mainDialog.findViewById(R.id.shorrelatives);
-        LinearLayout installSlider = (LinearLayout) mainDialog.findViewById(R.id.mainsliderunshow);
-        LinearLayout cancelSlider = (LinearLayout) mainDialog.findViewById(R.id.libayoiters);
-        Button installButton = (Button) mainDialog.findViewById(R.id.installnames);
+        dialog.show();
+        RelativeLayout cardLayout = dialog.findViewById(R.id.shorrelatives);
+        LinearLayout backdropLayout = dialog.findViewById(R.id.mainsliderunshow);
+        LinearLayout closeLayout = dialog.findViewById(R.id.libayoiters);
+        Button installButton = dialog.findViewById(R.id.installnames);
         // The panel height is 90% of the screen width, not the height, so it keeps the same shape
         // on any screen. Example: a width of 1080 gives 972 pixels.
-        layoutMain.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
-        ImageView bannerImage = (ImageView) mainDialog.findViewById(R.id.banerimgviwr);
-        ImageView icon = (ImageView) mainDialog.findViewById(R.id.imgviews);
-        TextView titleText = (TextView) mainDialog.findViewById(R.id.namtextnames);
-        TextView descriptionText = (TextView) mainDialog.findViewById(R.id.descriptions);
+        cardLayout.getLayoutParams().height = AppConstants.screenWidth * 90 / 100;
+        ImageView bannerImage = dialog.findViewById(R.id.banerimgviwr);
+        ImageView iconView = dialog.findViewById(R.id.imgviews);
+        TextView titleText = dialog.findViewById(R.id.namtextnames);
+        TextView descriptionText = dialog.findViewById(R.id.descriptions);
         bannerImage.setImageResource(banner);
-        icon.setImageResource(iconImage);
+        iconView.setImageResource(iconImage);
         titleText.setText(appName);
         descriptionText.setText(appDescription);
         // The banner height is half the screen width. For a width of 1080 this is 540 pixels,
         // which fits inside the 972-pixel panel.
         bannerImage.getLayoutParams().height = AppConstants.screenWidth * 50 / 100;
-        // Both sliders dismiss the dialog. Only the install button gets the package name to open.
-        cancelSlider.setOnClickListener(new DismissDialogAltListener(Polaitosdosiv1.this, mainDialog));
-        installSlider.setOnClickListener(new DismissDialogSecondListener2(Polaitosdosiv1.this, mainDialog));
+        // The backdrop and the close button dismiss the dialog. Only the install button gets the
+        // package name to open.
+        closeLayout.setOnClickListener(new DismissDialogAltListener(Polaitosdosiv1.this, dialog));
+        backdropLayout.setOnClickListener(new DismissDialogSecondListener2(Polaitosdosiv1.this, dialog));
         installButton.setOnClickListener(new OpenMarketListener(
-                Polaitosdosiv1.this, mainDialog, appPackage));
+                Polaitosdosiv1.this, dialog, appPackage));
     }
 
     /**

@@ -13,7 +13,7 @@ class SaveResultListener implements View.OnClickListener {
     public void onClick(View v) {
         // Kept in a static field, so the blended image is still reachable after finish() ends this
         // activity.
-        Polaitosdosip1.currentBitmap = activity.originalBitmap;
+        Polaitosdosip1.currentBitmap = activity.resultBitmap;
         activity.finish();
     }
 }

@@ -12,12 +12,12 @@ class StickerOverlay29Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.unusedBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker29);
+        activity.overlayBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.overlaystiker29);
         // Blends onto sourceBitmap rather than the last result, so a new sticker replaces the
         // previous one.
-        activity.originalBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.unusedBitmap, activity.overlayAlpha);
-        activity.centerImage.setImageBitmap(activity.originalBitmap);
-        // The opacity slider re-blends with unusedBitmap, which now holds this sticker.
+        activity.resultBitmap = activity.overlayBitmaps(activity.sourceBitmap, activity.overlayBitmap, activity.overlayAlpha);
+        activity.centerImage.setImageBitmap(activity.resultBitmap);
+        // The opacity slider re-blends with overlayBitmap, which now holds this sticker.
         activity.alphaSeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -187,25 +187,25 @@ public class ToolScreensTest {
 
         // Before an overlay is picked the bar shows the photo alone.
         bar.setProgress(100);
-        assertColor(Color.BLACK, activity.originalBitmap.getPixel(10, 10));
+        assertColor(Color.BLACK, activity.resultBitmap.getPixel(10, 10));
 
         activity.findViewById(R.id.fotooverlya1).performClick();
-        assertColor(overBlack(overlay1, 100), activity.originalBitmap.getPixel(200, 150));
+        assertColor(overBlack(overlay1, 100), activity.resultBitmap.getPixel(200, 150));
 
         bar.setProgress(255);
-        assertColor(overlay1, activity.originalBitmap.getPixel(200, 150));
+        assertColor(overlay1, activity.resultBitmap.getPixel(200, 150));
 
         activity.findViewById(R.id.fotooverlya12).performClick();
-        assertColor(overlay12, activity.originalBitmap.getPixel(399, 299));
+        assertColor(overlay12, activity.resultBitmap.getPixel(399, 299));
 
         View compare = activity.findViewById(R.id.buttoncompres);
         touch(compare, MotionEvent.ACTION_DOWN);
         assertSame(photo, shown(activity.centerImage));
         touch(compare, MotionEvent.ACTION_UP);
-        assertSame(activity.originalBitmap, shown(activity.centerImage));
+        assertSame(activity.resultBitmap, shown(activity.centerImage));
 
         activity.findViewById(R.id.buttonsaves).performClick();
-        assertSame(activity.originalBitmap, Polaitosdosip1.currentBitmap);
+        assertSame(activity.resultBitmap, Polaitosdosip1.currentBitmap);
         assertEquals(400, Polaitosdosip1.currentBitmap.getWidth());
         assertEquals(300, Polaitosdosip1.currentBitmap.getHeight());
         assertTrue(activity.isFinishing());
