@@ -55,7 +55,7 @@ public class ToolScreensTest {
         return Color.rgb(Math.round(Color.red(color) * a), Math.round(Color.green(color) * a), Math.round(Color.blue(color) * a));
     }
 
-    // Issue 12.1: each enhance bar sets its own filter's parameter; another bar bakes the look first.
+    // Each enhance bar sets its own filter's parameter; another bar bakes the look first.
     @Test
     public void enhanceBarsSetTheirFilterAndStackThroughABake() throws Exception {
         Bitmap photo = solid(60, 40, Color.RED);
@@ -94,7 +94,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.2: thumbnails, filter choice, intensity bar only where the filter has a parameter, save.
+    // Thumbnails, filter choice, intensity bar only where the filter has a parameter, save.
     @Test
     public void filterButtonsApplyTheirFilterAndTheBarSetsItsIntensity() throws Exception {
         Bitmap photo = solid(300, 200, Color.BLUE);
@@ -146,7 +146,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.3: a ratio button fixes the box's ratio, free unfixes it, confirm returns the crop.
+    // A ratio button fixes the box's ratio, free unfixes it, confirm returns the crop.
     @Test
     public void cropRatioButtonsShapeTheBoxAndConfirmReturnsTheCrop() {
         Bitmap photo = halves(200, 100, Color.RED, Color.BLUE);
@@ -177,7 +177,7 @@ public class ToolScreensTest {
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.4: a tap blends its overlay at the bar's opacity, the bar re-blends, save keeps full size.
+    // A tap blends its overlay at the bar's opacity, the bar re-blends, save keeps full size.
     @Test
     public void overlayBlendsAtTheBarOpacityAndReplacesThePreviousOne() {
         Bitmap photo = solid(400, 300, Color.BLACK);
@@ -194,31 +194,31 @@ public class ToolScreensTest {
 
         // Before an overlay is picked the bar shows the photo alone.
         bar.setProgress(100);
-        assertColor(Color.BLACK, activity.originalBitmap.getPixel(10, 10));
+        assertColor(Color.BLACK, activity.resultBitmap.getPixel(10, 10));
 
         activity.findViewById(R.id.fotooverlya1).performClick();
-        assertColor(overBlack(overlay1, 100), activity.originalBitmap.getPixel(200, 150));
+        assertColor(overBlack(overlay1, 100), activity.resultBitmap.getPixel(200, 150));
 
         bar.setProgress(255);
-        assertColor(overlay1, activity.originalBitmap.getPixel(200, 150));
+        assertColor(overlay1, activity.resultBitmap.getPixel(200, 150));
 
         activity.findViewById(R.id.fotooverlya12).performClick();
-        assertColor(overlay12, activity.originalBitmap.getPixel(399, 299));
+        assertColor(overlay12, activity.resultBitmap.getPixel(399, 299));
 
         View compare = activity.findViewById(R.id.buttoncompres);
         touch(compare, MotionEvent.ACTION_DOWN);
         assertSame(photo, shown(activity.centerImage));
         touch(compare, MotionEvent.ACTION_UP);
-        assertSame(activity.originalBitmap, shown(activity.centerImage));
+        assertSame(activity.resultBitmap, shown(activity.centerImage));
 
         activity.findViewById(R.id.buttonsaves).performClick();
-        assertSame(activity.originalBitmap, Polaitosdosip1.currentBitmap);
+        assertSame(activity.resultBitmap, Polaitosdosip1.currentBitmap);
         assertEquals(400, Polaitosdosip1.currentBitmap.getWidth());
         assertEquals(300, Polaitosdosip1.currentBitmap.getHeight());
         assertTrue(activity.isFinishing());
     }
 
-    // Issue 12.5: a frame is stretched over the photo, a tap replaces it, compare and save.
+    // A frame is stretched over the photo, a tap replaces it, compare and save.
     @Test
     public void frameIsStretchedOverThePhotoAndReplacedByTheNext() {
         Bitmap photo = solid(128, 96, Color.GREEN);
