@@ -14,12 +14,11 @@ class ComparePreviewTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent me) {
         // Shows the source image while pressed and the edited one on release
         switch (me.getAction()) {
-            // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Other actions leave the shown image
-            // as it is.
-            case 0:
+            // Other actions leave the shown image as it is.
+            case MotionEvent.ACTION_DOWN:
                 activity.centerImage.setImageBitmap(activity.sourceBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 activity.centerImage.setImageBitmap(activity.originalBitmap);
                 break;
         }

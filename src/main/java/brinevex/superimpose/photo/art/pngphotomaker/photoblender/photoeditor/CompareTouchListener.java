@@ -16,14 +16,14 @@ implements View.OnTouchListener {
    @Override
    @SuppressLint(value={"ClickableViewAccessibility"})
    public boolean onTouch(View view, MotionEvent motionEvent) {
-      // Action 0 is ACTION_DOWN and shows the original. Action 1 is ACTION_UP and brings back the
-      // result, giving a hold-to-compare view.
+      // ACTION_DOWN shows the original and ACTION_UP brings back the result, giving a
+      // hold-to-compare view.
       switch (motionEvent.getAction()) {
-         case 1: {
+         case MotionEvent.ACTION_UP: {
             this.core.previewImage.setImageBitmap(this.core.resultBitmap);
             break;
          }
-         case 0: {
+         case MotionEvent.ACTION_DOWN: {
             this.core.previewImage.setImageBitmap(this.core.originalBitmap);
          }
          default: {

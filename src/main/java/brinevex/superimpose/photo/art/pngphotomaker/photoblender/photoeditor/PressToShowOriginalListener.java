@@ -16,13 +16,13 @@ class PressToShowOriginalListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Show the original bitmap while pressed, the edited one on release
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Moves fall through, and a
-            // cancelled press shows the edited bitmap again like a release.
-            case 0:
+            // Moves change nothing, and a cancelled press shows the edited bitmap again like a
+            // release.
+            case MotionEvent.ACTION_DOWN:
                 this.activity.centerImage.setImageBitmap(this.activity.bitmap);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.activity.centerImage.setImageBitmap(Polaitosdosip1.currentBitmap);
                 break;
         }

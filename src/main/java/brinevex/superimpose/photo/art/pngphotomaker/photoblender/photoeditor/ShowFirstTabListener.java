@@ -25,13 +25,13 @@ class ShowFirstTabListener implements View.OnClickListener {
         this.activity.textCancelImage.setBackgroundResource(R.drawable.nobtnselctors);
         Polaitosdosip1.hideKeyboard(this.activity, this.activity.textEditView);
         // Of the grids, only the background grid stays visible, and the horizontal scroll row is
-        // shown as well (0 is View.VISIBLE, 8 is View.GONE).
-        this.activity.gridViewFont.setVisibility(8);
-        this.activity.gridViewColor.setVisibility(8);
-        this.activity.gridViewShadow.setVisibility(8);
-        this.activity.gridViewBackground.setVisibility(0);
-        this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(0);
+        // shown as well.
+        this.activity.gridViewFont.setVisibility(View.GONE);
+        this.activity.gridViewColor.setVisibility(View.GONE);
+        this.activity.gridViewShadow.setVisibility(View.GONE);
+        this.activity.gridViewBackground.setVisibility(View.VISIBLE);
+        this.activity.alphaSeekBarLayout.setVisibility(View.GONE);
+        this.activity.horizontalScrollView.setVisibility(View.VISIBLE);
         // A new StyleAdapter is built on every click, replacing the previous one on the grid.
         this.activity.backgroundGridAdapter = new StyleAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewBackground.setAdapter(this.activity.backgroundGridAdapter);

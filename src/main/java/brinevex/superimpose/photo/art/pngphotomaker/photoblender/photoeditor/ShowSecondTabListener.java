@@ -24,14 +24,14 @@ class ShowSecondTabListener implements View.OnClickListener {
         this.activity.textCancelImage.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden before the grids swap, so it does not cover the color grid.
         Polaitosdosip1.hideKeyboard(this.activity, this.activity.textEditView);
-        this.activity.gridViewFont.setVisibility(8);
+        this.activity.gridViewFont.setVisibility(View.GONE);
         // Only the color grid stays visible; unlike the tab showing the background grid, the
         // horizontal scroll row is hidden too.
-        this.activity.gridViewColor.setVisibility(0);
-        this.activity.gridViewShadow.setVisibility(8);
-        this.activity.gridViewBackground.setVisibility(8);
-        this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(8);
+        this.activity.gridViewColor.setVisibility(View.VISIBLE);
+        this.activity.gridViewShadow.setVisibility(View.GONE);
+        this.activity.gridViewBackground.setVisibility(View.GONE);
+        this.activity.alphaSeekBarLayout.setVisibility(View.GONE);
+        this.activity.horizontalScrollView.setVisibility(View.GONE);
         // A new ColorAdapter is built on each click, replacing the previous one.
         this.activity.colorGridAdapter = new ColorAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
         this.activity.gridViewColor.setAdapter(this.activity.colorGridAdapter);

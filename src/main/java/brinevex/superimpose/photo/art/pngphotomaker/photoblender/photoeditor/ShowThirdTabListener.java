@@ -24,12 +24,12 @@ class ShowThirdTabListener implements View.OnClickListener {
         Polaitosdosip1.hideKeyboard(this.activity, this.activity.textEditView);
         // Only the font grid stays visible; the other grids, the alpha bar and the scroll row are
         // hidden.
-        this.activity.gridViewFont.setVisibility(0);
-        this.activity.gridViewColor.setVisibility(8);
-        this.activity.gridViewShadow.setVisibility(8);
-        this.activity.gridViewBackground.setVisibility(8);
-        this.activity.alphaSeekBarLayout.setVisibility(8);
-        this.activity.horizontalScrollView.setVisibility(8);
+        this.activity.gridViewFont.setVisibility(View.VISIBLE);
+        this.activity.gridViewColor.setVisibility(View.GONE);
+        this.activity.gridViewShadow.setVisibility(View.GONE);
+        this.activity.gridViewBackground.setVisibility(View.GONE);
+        this.activity.alphaSeekBarLayout.setVisibility(View.GONE);
+        this.activity.horizontalScrollView.setVisibility(View.GONE);
         // Rebuilt from fontPaths on every click, so the grid reflects that list as it is when the
         // tab opens.
         this.activity.fontGridAdapter = new BackgroundAdapter(this.activity, R.layout.loadasdz1, this.activity.fontPaths, this.activity);

@@ -16,17 +16,16 @@ class ToolbarTouchVisibilityListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // getAction() codes: 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; moves and all
-        // other actions change nothing.
+        // Moves and all other actions change nothing.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Show the untouched original on finger down for before/after comparison
-                this.activity.secondImageView.setVisibility(0);
+                this.activity.secondImageView.setVisibility(View.VISIBLE);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Restore the filtered view on finger release or a cancelled gesture
-                this.activity.secondImageView.setVisibility(4);
+                this.activity.secondImageView.setVisibility(View.INVISIBLE);
                 break;
             default:
                 break;
