@@ -31,7 +31,7 @@ class CrosshatchFilter implements android.view.View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		// When offline, a short toast is shown instead, since 0 is Toast.LENGTH_SHORT.
+		// When offline, a short toast is shown instead.
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
 			try
 			{
@@ -41,6 +41,6 @@ class CrosshatchFilter implements android.view.View.OnClickListener
 			}
 			catch (Exception e) { }
 		else
-			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}	
 }

@@ -30,7 +30,7 @@ class DeleteCreationListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT < 19) {
                 this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
-            Toast.makeText(this.activity, "Creation deleted.", 0).show();
+            Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }
         this.activity.finish();
     }

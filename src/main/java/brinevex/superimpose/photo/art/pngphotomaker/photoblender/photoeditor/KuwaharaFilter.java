@@ -40,6 +40,6 @@ class KuwaharaFilter implements android.view.View.OnClickListener
             }
             catch (Exception e) { }
         else
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

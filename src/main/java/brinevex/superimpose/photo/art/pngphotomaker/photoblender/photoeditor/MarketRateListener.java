@@ -49,7 +49,6 @@ class MarketRateListener implements android.view.View.OnClickListener
             }
             catch (Exception e) { }
         else
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,11 +26,10 @@ class OpenMarketListener implements View.OnClickListener {
                 // If no app handles the market: scheme, the exception is caught and a toast says so.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
             } catch (Exception e) {
-                Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -29,7 +29,7 @@ implements View.OnClickListener {
          }
          catch (Exception exception) {}
       } else {
-         Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", 0).show();
+         Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
    }
 }

@@ -33,7 +33,7 @@ class RateAppOtherListener
                 return;
             }
         }
-        // Reached only when offline. A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        // Reached only when offline.
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }
