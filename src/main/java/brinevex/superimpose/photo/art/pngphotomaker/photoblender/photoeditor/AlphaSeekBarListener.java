@@ -64,7 +64,7 @@ class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (Polaitosdosio1.previewImageView != null) {
 
             // API 16 and below use ImageView.setAlpha(int), and newer levels use setImageAlpha.
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 Polaitosdosio1.previewImageView.setAlpha(translateProgress);
             } else {
                 Polaitosdosio1.previewImageView.setImageAlpha(translateProgress);

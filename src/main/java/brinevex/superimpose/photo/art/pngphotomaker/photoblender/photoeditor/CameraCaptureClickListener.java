@@ -23,7 +23,7 @@ class CameraCaptureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent("android.media.action.IMAGE_CAPTURE"); // Action for the camera
+        Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This is the same path DeleteTempFilesClickListener deletes, so a capture does not mix
         // with an old file.
         Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.cameraFileName));

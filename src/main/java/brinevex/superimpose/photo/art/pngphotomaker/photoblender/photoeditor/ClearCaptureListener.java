@@ -3,6 +3,7 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
@@ -51,11 +52,10 @@ class ClearCaptureListener implements View.OnClickListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        Intent captureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The camera writes to the COLLAGE_FILE_NAME path, the same file removed above.
         Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.COLLAGE_FILE_NAME));
-        // "output" is the value of MediaStore.EXTRA_OUTPUT.
-        captureIntent.putExtra("output", fileUri);
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         // The activity keeps the output URI because the capture writes to this path. The result
         // for request code 4 has to read it from here.
         activity.galleryUri = fileUri;

@@ -1,5 +1,6 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,13 +18,12 @@ class ConfirmCropResultListener implements View.OnClickListener {
         // An activity embedded in a parent must set its result on that parent, or the caller never
         // receives it.
         if (activity.getParent() == null) {
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             NetworkUtils.mode = 2;
             activity.finish();
             return;
         }
-        activity.getParent().setResult(-1, intent);
+        activity.getParent().setResult(Activity.RESULT_OK, intent);
         NetworkUtils.mode = 2;
         activity.finish();
     }

@@ -37,7 +37,7 @@ class CrosshatchFilter implements android.view.View.OnClickListener
 			{
 				// A failure to start the store activity is caught and dropped, so the user sees no
 				// message in that case.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 			}
 			catch (Exception e) { }
 		else

@@ -1,5 +1,6 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import android.view.Gravity;
 import android.view.View;
 
 class CycleGravityListener implements View.OnClickListener {
@@ -23,17 +24,15 @@ class CycleGravityListener implements View.OnClickListener {
         // Cycle the text alignment: center -> left -> right -> center
         if (this.activity.gravityMode == 1) {
             this.activity.gravityMode = 2;
-            // Gravity constants: 3 is LEFT, 5 is RIGHT, 17 is CENTER (CENTER_VERTICAL 16 plus
-            // CENTER_HORIZONTAL 1).
-            this.activity.textEditView.setGravity(3);
+            this.activity.textEditView.setGravity(Gravity.LEFT);
             this.activity.textAlignImage.setImageResource(R.drawable.lftxt);
         } else if (this.activity.gravityMode == 2) {
             this.activity.gravityMode = 3;
-            this.activity.textEditView.setGravity(5);
+            this.activity.textEditView.setGravity(Gravity.RIGHT);
             this.activity.textAlignImage.setImageResource(R.drawable.fntright);
         } else if (this.activity.gravityMode == 3) {
             this.activity.gravityMode = 1;
-            this.activity.textEditView.setGravity(17);
+            this.activity.textEditView.setGravity(Gravity.CENTER);
             this.activity.textAlignImage.setImageResource(R.drawable.fntmidls);
         }
     }

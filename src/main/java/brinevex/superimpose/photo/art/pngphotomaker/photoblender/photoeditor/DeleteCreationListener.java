@@ -24,11 +24,11 @@ class DeleteCreationListener implements View.OnClickListener {
             new File(NetworkUtils.savedFilePath).delete();
             // From API 19 a single-file scan updates the media index for the deleted path; older
             // versions broadcast MEDIA_MOUNTED for all external storage.
-            if (Build.VERSION.SDK_INT > 18) {
-                this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(NetworkUtils.savedFilePath))));
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(NetworkUtils.savedFilePath))));
             }
-            if (Build.VERSION.SDK_INT < 19) {
-                this.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                this.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
             }
             Toast.makeText(this.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
         }

@@ -20,10 +20,8 @@ class HomeNavigationListener implements android.view.View.OnClickListener
 	public void onClick(View v)
 	{
 		Intent intent = new Intent(activity.getApplicationContext(), Polaitosdosie1.class);
-		// FLAG_ACTIVITY_SINGLE_TOP
-		intent.addFlags(0x20000000);
-		// FLAG_ACTIVITY_CLEAR_TOP
-		intent.addFlags(0x4000000);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// CLEAR_TOP with SINGLE_TOP reuses an existing Polaitosdosie1 and removes the activities
 		// above it, instead of stacking a new copy.
 		activity.startActivity(intent);

@@ -22,10 +22,8 @@ import android.view.View;
 		// CLEAR_TOP with SINGLE_TOP brings back an existing Polaitosdosie1 instead of creating
 		// another.
 		Intent intent = new Intent(activity.getApplicationContext(), Polaitosdosie1.class);
-		// FLAG_ACTIVITY_SINGLE_TOP
-		intent.addFlags(0x20000000);
-		// FLAG_ACTIVITY_CLEAR_TOP
-		intent.addFlags(0x4000000);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// The start call comes before finish so the target is launched from a live activity.
 		activity.startActivity(intent);
 		activity.finish();

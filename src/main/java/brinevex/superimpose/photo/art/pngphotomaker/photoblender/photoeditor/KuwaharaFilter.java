@@ -36,7 +36,7 @@ class KuwaharaFilter implements android.view.View.OnClickListener
             {
                 // The package name is read at click time, so it uses the current value of the
                 // static field.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(AppConstants.promoPackageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
             }
             catch (Exception e) { }
         else

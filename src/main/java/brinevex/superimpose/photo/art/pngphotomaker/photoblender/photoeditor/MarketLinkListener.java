@@ -23,7 +23,7 @@ class MarketLinkListener implements View.OnClickListener {
         dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackage)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackage)));
             } catch (Exception e) {
             }
         } else {

@@ -45,7 +45,7 @@ class MarketRateListener implements android.view.View.OnClickListener
             {
                 // The market URI opens the store page for packageName. Any exception ends the
                 // click quietly, without the offline toast.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             }
             catch (Exception e) { }
         else

@@ -1,5 +1,6 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -13,8 +14,8 @@ class OpenKeyboardListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Highlights changeTextImage and clears the others. The keyboard is then toggled with
-        // SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1), so the result depends on whether it is
-        // already showing.
+        // SHOW_FORCED and HIDE_IMPLICIT_ONLY, so the result depends on whether it is already
+        // showing.
         this.activity.changeTextImage.setBackgroundResource(R.color.backpintpaint);
         this.activity.textStyleImage.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textColorImage.setBackgroundResource(R.drawable.nobtnselctors);
@@ -22,6 +23,6 @@ class OpenKeyboardListener implements View.OnClickListener {
         this.activity.textShadowImage.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textAlignImage.setBackgroundResource(R.drawable.nobtnselctors);
         this.activity.textCancelImage.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

@@ -24,7 +24,7 @@ class OpenMarketListener implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
             try {
                 // If no app handles the market: scheme, the exception is caught and a toast says so.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)));
             } catch (Exception e) {
                 Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
             }

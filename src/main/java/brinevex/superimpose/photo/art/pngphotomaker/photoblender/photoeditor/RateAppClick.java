@@ -25,7 +25,7 @@ implements View.OnClickListener {
       this.dialog.dismiss();
       if (NetworkUtils.isNetworkAvailable(this.host.getApplicationContext())) {
          try {
-            this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+            this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)));
          }
          catch (Exception exception) {}
       } else {

@@ -27,7 +27,7 @@ class RateAppOtherListener
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageId)));
                 return;
             } catch (Exception e) {
                 return;

@@ -1,6 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -31,8 +32,8 @@ class ShareDialogListener implements android.view.View.OnClickListener
 		else
 		{
 			final Dialog dialog = new Dialog(activity);
-			// Colour 0 is fully transparent ARGB, so only the layout's own background shows.
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// A transparent window background, so only the layout's own background shows.
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.asnoxmalt1);
 			
 			Button button = (Button)dialog.findViewById(R.id.nothankviews);
