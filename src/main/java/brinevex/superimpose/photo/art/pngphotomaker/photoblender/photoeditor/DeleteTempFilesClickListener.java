@@ -79,13 +79,13 @@ class DeleteTempFilesClickListener implements View.OnClickListener {
         // Each button dismisses the dialog itself after starting its activity.
         final Dialog favoritesDialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Dialog);
         favoritesDialog.setContentView(R.layout.asnoxmalr1);
-        favoritesDialog.setTitle(activity.getResources().getString(R.string.select).toString());
+        favoritesDialog.setTitle(activity.getResources().getString(R.string.select));
 
-        Button cameraButton = (Button) favoritesDialog.findViewById(R.id.cameraapps);
+        Button cameraButton = favoritesDialog.findViewById(R.id.cameraapps);
         cameraButton.setOnClickListener(new CameraCaptureClickListener(this, favoritesDialog));
 
 
-        Button openButton = (Button) favoritesDialog.findViewById(R.id.galeryapps);
+        Button openButton = favoritesDialog.findViewById(R.id.galeryapps);
         openButton.setOnClickListener(new GalleryPickClickListener(this, favoritesDialog));
 
 

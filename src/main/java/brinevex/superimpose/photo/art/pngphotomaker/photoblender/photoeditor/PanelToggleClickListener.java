@@ -17,7 +17,7 @@ class PanelToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (Polaitosdosio1.previewImageView == null) {
-            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.firstimgview).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.firstimgview), Toast.LENGTH_LONG).show();
         } else if (Polaitosdosio1.isReady) {
 
             Polaitosdosio1.showSeekBarLayout.setVisibility(View.VISIBLE);

@@ -36,11 +36,11 @@ class ShareDialogListener implements android.view.View.OnClickListener
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.asnoxmalt1);
 			
-			Button button = (Button)dialog.findViewById(R.id.nothankviews);
+			Button button = dialog.findViewById(R.id.nothankviews);
 			// Both buttons get this listener, not the activity, and reach the activity through its
 			// field.
 			button.setOnClickListener(new ShareDialogListener2(this, dialog));
-			Button button1 = (Button)dialog.findViewById(R.id.wathcadbuttons);
+			Button button1 = dialog.findViewById(R.id.wathcadbuttons);
 			button1.setOnClickListener(new AdWatchListener(this, dialog));
 			dialog.show();
 		}
