@@ -11,9 +11,9 @@ class AdClosedListener extends AdListener
     final Polaitosdosib1 activity;
     final Polaitosdosio1 editorActivity;
 
-    AdClosedListener(Polaitosdosib1 photoproccessingpanel)
+    AdClosedListener(Polaitosdosib1 activity)
     {
-        activity = photoproccessingpanel;
+        this.activity = activity;
         editorActivity = null;
     }
 

@@ -9,9 +9,9 @@ class AdLoadListener implements android.view.View.OnClickListener
 {
 
 	final Polaitosdosii1 activity;
-    AdLoadListener(Polaitosdosii1 photoproccessingpanel1)
+    AdLoadListener(Polaitosdosii1 activity)
     {
-        activity = photoproccessingpanel1;
+        this.activity = activity;
     }
 
     /**

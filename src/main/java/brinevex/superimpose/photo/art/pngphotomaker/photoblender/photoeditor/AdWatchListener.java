@@ -14,10 +14,10 @@ class AdWatchListener implements android.view.View.OnClickListener
 
 	final ShareDialogListener shareDialogListener;
 	private final Dialog dialog;
-	AdWatchListener(ShareDialogListener photoproccessingpanel, Dialog dialog1)
+	AdWatchListener(ShareDialogListener shareDialogListener, Dialog dialog)
 	{
-		shareDialogListener = photoproccessingpanel;
-		dialog = dialog1;
+		this.shareDialogListener = shareDialogListener;
+		this.dialog = dialog;
 	}
 
 	@Override

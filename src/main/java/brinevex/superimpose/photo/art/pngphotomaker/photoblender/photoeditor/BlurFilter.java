@@ -8,10 +8,10 @@ class BlurFilter extends FilterSliderBase
 
    final EditorPanel editorPanel;
 
-   BlurFilter(EditorPanel photoeditorpanel)
+   BlurFilter(EditorPanel editorPanel)
    {
-       super(photoeditorpanel);
-       editorPanel = photoeditorpanel;
+       super(editorPanel);
+       this.editorPanel = editorPanel;
    }
 
    /**

@@ -8,10 +8,10 @@ class BlurSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	BlurSlider(EditorPanel photoeditorpanel)
+	BlurSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

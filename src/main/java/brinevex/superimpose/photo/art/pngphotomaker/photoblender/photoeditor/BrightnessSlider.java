@@ -8,10 +8,10 @@ class BrightnessSlider extends FilterSliderBase
     
 	final EditorPanel editorPanel;
 
-    BrightnessSlider(EditorPanel photoeditorpanel)
+    BrightnessSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -14,7 +14,7 @@ class CollageClickListener
      * Any click calls activity.startCollage(), ignoring which view fired.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.startCollage();
     }
 }

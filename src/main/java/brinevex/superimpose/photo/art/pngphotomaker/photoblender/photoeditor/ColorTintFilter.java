@@ -8,10 +8,10 @@ class ColorTintFilter extends FilterSliderBase
 
     final EditorPanel editorPanel;
     
-    ColorTintFilter(EditorPanel photoeditorpanel)
+    ColorTintFilter(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -9,10 +9,10 @@ class ColorTintSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-    ColorTintSlider(EditorPanel photoeditorpanel)
+    ColorTintSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

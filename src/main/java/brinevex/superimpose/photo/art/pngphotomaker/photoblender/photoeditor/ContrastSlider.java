@@ -8,10 +8,10 @@ class ContrastSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-    ContrastSlider(EditorPanel photoeditorpanel)
+    ContrastSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -17,11 +17,11 @@ class CrosshatchFilter implements android.view.View.OnClickListener
 	private final Dialog dialog;
 	final Polaitosdosii1 activity;
 
-    CrosshatchFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1, String s)
+    CrosshatchFilter(Polaitosdosii1 activity, Dialog dialog, String packageName)
     {
-        activity = photoproccessingpanel1;
-        dialog = dialog1;
-        packageName = s;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.packageName = packageName;
     }
 
 	/**

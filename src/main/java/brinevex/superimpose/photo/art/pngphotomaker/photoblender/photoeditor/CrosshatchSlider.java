@@ -8,10 +8,10 @@ class CrosshatchSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	CrosshatchSlider(EditorPanel photoeditorpanel)
+	CrosshatchSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -12,8 +12,8 @@ import java.io.File;
 class DeleteCreationListener implements View.OnClickListener {
     final Polaitosdosib1 activity;
 
-    DeleteCreationListener(Polaitosdosib1 polaitosdosib) {
-        this.activity = polaitosdosib;
+    DeleteCreationListener(Polaitosdosib1 activity) {
+        this.activity = activity;
     }
 
     @Override

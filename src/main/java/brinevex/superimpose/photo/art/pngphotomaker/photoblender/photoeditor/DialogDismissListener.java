@@ -13,10 +13,10 @@ class DialogDismissListener implements android.view.View.OnClickListener
 	private final Dialog dialog;
 	final Activity activity;
 	
-	DialogDismissListener(Polaitosdosib1 photoproccessingpanel, Dialog dialog1)
+	DialogDismissListener(Polaitosdosib1 activity, Dialog dialog)
 	{
-		activity = photoproccessingpanel;
-		dialog = dialog1;
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 
     DialogDismissListener(Polaitosdosio1 activity, Dialog dialog) {

@@ -12,10 +12,10 @@ class DialogDismissListener5 implements android.view.View.OnClickListener
 	private final Dialog dialog;
 	final Polaitosdosii1 activity;
 
-    DialogDismissListener5(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1)
+    DialogDismissListener5(Polaitosdosii1 activity, Dialog dialog)
     {
-        activity = photoproccessingpanel1;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
 	/**

@@ -9,9 +9,9 @@ class DialogOkListener implements android.content.DialogInterface.OnClickListene
 {
 
 	final AdWatchListener adWatchListener;
-	DialogOkListener(AdWatchListener adWatchListener1)
+	DialogOkListener(AdWatchListener adWatchListener)
 	{
-		adWatchListener = adWatchListener1;
+		this.adWatchListener = adWatchListener;
 	}
 
 	/**

@@ -10,9 +10,9 @@ class DialogOkListener2 implements android.content.DialogInterface.OnClickListen
 
 	final AdWatchListener adWatchListener;
 	
-	DialogOkListener2(AdWatchListener adWatchListener1)
+	DialogOkListener2(AdWatchListener adWatchListener)
 	{
-		adWatchListener = adWatchListener1;
+		this.adWatchListener = adWatchListener;
 	}
 
 	/**

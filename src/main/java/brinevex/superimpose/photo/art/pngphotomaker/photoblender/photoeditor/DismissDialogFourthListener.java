@@ -8,16 +8,16 @@ class DismissDialogFourthListener
     final Polaitosdosif1 activity;
     private final Dialog dialog;
 
-    DismissDialogFourthListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+    DismissDialogFourthListener(Polaitosdosif1 editorActivity, Dialog dialog) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
      * Every click closes the dialog and does nothing else, whatever view was tapped.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -8,16 +8,16 @@ class DismissDialogListener
     final Polaitosdosif1 activity;
     private final Dialog dialog;
 
-    DismissDialogListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+    DismissDialogListener(Polaitosdosif1 editorActivity, Dialog dialog) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
      * Any click only closes the dialog, and the clicked view is not checked.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -8,16 +8,16 @@ class DismissDialogSeventhListener
     final Polaitosdosig1 activity;
     private final Dialog dialog;
 
-    DismissDialogSeventhListener(Polaitosdosig1 collageActivity, Dialog paramDialog) {
+    DismissDialogSeventhListener(Polaitosdosig1 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
      * Any click only closes the dialog, and the clicked view is not checked.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -9,16 +9,16 @@ class DismissDialogSixthListener
 
     private final Dialog dialog;
 
-    DismissDialogSixthListener(Polaitosdosig1 collageActivity, Dialog paramDialog) {
+    DismissDialogSixthListener(Polaitosdosig1 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
      * Every click closes the dialog and does nothing else, whatever view was tapped.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -7,16 +7,16 @@ class DismissDialogThirdListener implements View.OnClickListener {
     final Polaitosdosif1 activity;
     private final Dialog dialog;
 
-    DismissDialogThirdListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+    DismissDialogThirdListener(Polaitosdosif1 editorActivity, Dialog dialog) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
      * Any click only closes the dialog, and the clicked view is not checked.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
     }
 }

@@ -8,10 +8,10 @@ class EmbossSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	EmbossSlider(EditorPanel photoeditorpanel)
+	EmbossSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

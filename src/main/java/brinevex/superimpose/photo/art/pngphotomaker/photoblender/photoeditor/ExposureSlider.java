@@ -8,10 +8,10 @@ class ExposureSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	ExposureSlider(EditorPanel photoeditorpanel)
+	ExposureSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

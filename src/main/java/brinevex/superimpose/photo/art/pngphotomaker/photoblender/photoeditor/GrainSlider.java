@@ -8,10 +8,10 @@ class GrainSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	GrainSlider(EditorPanel photoeditorpanel)
+	GrainSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

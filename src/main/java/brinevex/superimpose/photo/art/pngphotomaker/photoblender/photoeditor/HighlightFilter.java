@@ -8,10 +8,10 @@ class HighlightFilter extends FilterSliderBase
 
     final EditorPanel editorPanel;
 
-    HighlightFilter(EditorPanel photoeditorpanel)
+    HighlightFilter(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -8,10 +8,10 @@ class HighlightSlider extends FilterSliderBase
 
     final EditorPanel editorPanel;
 
-    HighlightSlider(EditorPanel photoeditorpanel)
+    HighlightSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -11,9 +11,9 @@ class HomeNavigationListener implements android.view.View.OnClickListener
 
 	final Polaitosdosii1 activity;
 
-	HomeNavigationListener(Polaitosdosii1 photoproccessingpanel1)
+	HomeNavigationListener(Polaitosdosii1 activity)
 	{
-		activity = photoproccessingpanel1;
+		this.activity = activity;
 	}
 
 	@Override

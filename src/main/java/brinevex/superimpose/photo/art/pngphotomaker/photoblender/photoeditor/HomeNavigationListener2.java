@@ -11,9 +11,9 @@ import android.view.View;
 
 	final Polaitosdosii1 activity;
 
-	HomeNavigationListener2(Polaitosdosii1 photoproccessingpanel1)
+	HomeNavigationListener2(Polaitosdosii1 activity)
 	{
-		activity = photoproccessingpanel1;
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,10 +8,10 @@ class HueSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
     
-    HueSlider(EditorPanel photoeditorpanel)
+    HueSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
         
     }
 

@@ -19,7 +19,7 @@ class ImageFileFilter
      */
     @Override
     @SuppressLint("DefaultLocale")
-    public boolean accept(File paramFile, String paramString) {
-        return paramString.toLowerCase().endsWith(NetworkUtils.imageExtension);
+    public boolean accept(File dir, String name) {
+        return name.toLowerCase().endsWith(NetworkUtils.imageExtension);
     }
 }

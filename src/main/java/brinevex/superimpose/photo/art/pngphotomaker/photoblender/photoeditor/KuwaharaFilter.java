@@ -18,10 +18,10 @@ class KuwaharaFilter implements android.view.View.OnClickListener
     private final Dialog dialog;
     final Polaitosdosii1 activity;
 
-    KuwaharaFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1)
+    KuwaharaFilter(Polaitosdosii1 activity, Dialog dialog)
     {
-        activity = photoproccessingpanel1;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**

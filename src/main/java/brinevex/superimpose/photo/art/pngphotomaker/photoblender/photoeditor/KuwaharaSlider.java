@@ -9,10 +9,10 @@ class KuwaharaSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	KuwaharaSlider(EditorPanel photoeditorpanel)
+	KuwaharaSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -18,18 +18,18 @@ class MarketRateListener implements android.view.View.OnClickListener
     private Dialog menuDialog;
     private String packageName;
 
-    MarketRateListener(Activity photoproccessingpanel1)
+    MarketRateListener(Activity activity)
     {
-        activity = photoproccessingpanel1;
+        this.activity = activity;
         // getPackageName() gives the running app's package, so this always points at this
         // app.
-        packageName = photoproccessingpanel1.getPackageName();
+        packageName = activity.getPackageName();
     }
 
-    MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String str) {
+    MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String packageName) {
         this.activity = photoEditorActivity;
         this.menuDialog = dialog;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override

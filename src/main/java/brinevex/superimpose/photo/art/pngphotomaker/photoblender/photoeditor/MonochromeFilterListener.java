@@ -9,9 +9,9 @@ class MonochromeFilterListener implements android.view.View.OnClickListener
 {
 
     final Polaitosdosij1 activity;
-    MonochromeFilterListener(Polaitosdosij1 polaitosdosij)
+    MonochromeFilterListener(Polaitosdosij1 activity)
     {
-        activity = polaitosdosij;
+        this.activity = activity;
     }
 
     /**

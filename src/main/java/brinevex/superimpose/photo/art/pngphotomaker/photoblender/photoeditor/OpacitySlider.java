@@ -8,10 +8,10 @@ class OpacitySlider extends FilterSliderBase
 
     final EditorPanel editorPanel;
 
-    OpacitySlider(EditorPanel photoeditorpanel)
+    OpacitySlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -14,7 +14,7 @@ class OuterActionClickListener
      * Any click calls activity.performAction(), regardless of the view clicked.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.performAction();
     }
 }

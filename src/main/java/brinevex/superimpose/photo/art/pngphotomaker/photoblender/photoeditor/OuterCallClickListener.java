@@ -14,7 +14,7 @@ class OuterCallClickListener
      * Any click, whichever view fired it, calls activity.callAction().
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.callAction();
     }
 }

@@ -8,10 +8,10 @@ class PixelateFilter extends FilterSliderBase
 
     final EditorPanel editorPanel;
 
-    PixelateFilter(EditorPanel photoeditorpanel)
+    PixelateFilter(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -8,10 +8,10 @@ class PosterizeFilter extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	PosterizeFilter(EditorPanel photoeditorpanel)
+	PosterizeFilter(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -13,10 +13,10 @@ implements View.OnClickListener {
    private final Dialog dialog;
    private final String packageName;
 
-   RateAppClick(Polaitosdosik1 host, Dialog dialog, String string) {
+   RateAppClick(Polaitosdosik1 host, Dialog dialog, String packageName) {
       this.host = host;
       this.dialog = dialog;
-      this.packageName = string;
+      this.packageName = packageName;
    }
 
    @Override

@@ -13,9 +13,9 @@ class RateAppConstListener
     final Polaitosdosif1 activity;
     private final Dialog dialog;
 
-    RateAppConstListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+    RateAppConstListener(Polaitosdosif1 editorActivity, Dialog dialog) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
@@ -23,7 +23,7 @@ class RateAppConstListener
      * from AppConstants.promoPackageName, not the constructor.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {

@@ -13,17 +13,17 @@ class RateAppListener
     private final Dialog dialog;
     private final String packageId;
 
-    RateAppListener(Polaitosdosif1 editorActivity, Dialog paramDialog, String paramPackageId) {
+    RateAppListener(Polaitosdosif1 editorActivity, Dialog dialog, String packageId) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
-        this.packageId = paramPackageId;
+        this.dialog = dialog;
+        this.packageId = packageId;
     }
 
     /**
      * The dialog closes first, so it is gone whether or not the store page opens afterwards.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {

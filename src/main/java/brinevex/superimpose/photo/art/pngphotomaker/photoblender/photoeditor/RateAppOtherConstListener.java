@@ -13,9 +13,9 @@ class RateAppOtherConstListener
     final Polaitosdosig1 activity;
     private final Dialog dialog;
 
-    RateAppOtherConstListener(Polaitosdosig1 collageActivity, Dialog paramDialog) {
+    RateAppOtherConstListener(Polaitosdosig1 collageActivity, Dialog dialog) {
         this.activity = collageActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
@@ -23,7 +23,7 @@ class RateAppOtherConstListener
      * from AppConstants.promoPackageName, not the constructor.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {

@@ -13,17 +13,17 @@ class RateAppOtherListener
     private final Dialog dialog;
     private final String packageId;
 
-    RateAppOtherListener(Polaitosdosig1 collageActivity, Dialog paramDialog, String paramPackageId) {
+    RateAppOtherListener(Polaitosdosig1 collageActivity, Dialog dialog, String packageId) {
         this.activity = collageActivity;
-        this.dialog = paramDialog;
-        this.packageId = paramPackageId;
+        this.dialog = dialog;
+        this.packageId = packageId;
     }
 
     /**
      * The dialog closes first, so it is gone whether or not the store page opens afterwards.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {

@@ -8,10 +8,10 @@ class RotationSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-    RotationSlider(EditorPanel photoeditorpanel)
+    RotationSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -8,10 +8,10 @@ class SepiaSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	SepiaSlider(EditorPanel photoeditorpanel)
+	SepiaSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -8,10 +8,10 @@ class ShadowSlider extends FilterSliderBase
 
     final EditorPanel editorPanel;
 
-    ShadowSlider(EditorPanel photoeditorpanel)
+    ShadowSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -14,9 +14,9 @@ class ShareDialogListener implements android.view.View.OnClickListener
 {
 	final Polaitosdosii1 activity;
 
-	ShareDialogListener(Polaitosdosii1 photoproccessingpanel1)
+	ShareDialogListener(Polaitosdosii1 activity)
 	{
-		activity = photoproccessingpanel1;
+		this.activity = activity;
 	}
 
 	@Override

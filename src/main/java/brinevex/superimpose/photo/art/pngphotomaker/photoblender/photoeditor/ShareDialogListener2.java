@@ -12,10 +12,10 @@ class ShareDialogListener2 implements android.view.View.OnClickListener
 
 	final ShareDialogListener shareDialogListener;
 	private final Dialog dialog;
-	ShareDialogListener2(ShareDialogListener photoproccessingpanel, Dialog dialog1)
+	ShareDialogListener2(ShareDialogListener shareDialogListener, Dialog dialog)
 	{
-		shareDialogListener = photoproccessingpanel;
-		dialog = dialog1;
+		this.shareDialogListener = shareDialogListener;
+		this.dialog = dialog;
 	}
 
 	/**

@@ -8,10 +8,10 @@ class SharpenSlider
     
     final EditorPanel editorPanel;
 
-    SharpenSlider(EditorPanel photoeditorpanel)
+    SharpenSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;		
+        super(editorPanel);
+        this.editorPanel = editorPanel;		
     }
 
     /**

@@ -8,10 +8,10 @@ class SketchSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	SketchSlider(EditorPanel photoeditorpanel)
+	SketchSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

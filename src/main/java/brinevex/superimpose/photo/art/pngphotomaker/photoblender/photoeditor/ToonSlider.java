@@ -8,10 +8,10 @@ class ToonSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	ToonSlider(EditorPanel photoeditorpanel)
+	ToonSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

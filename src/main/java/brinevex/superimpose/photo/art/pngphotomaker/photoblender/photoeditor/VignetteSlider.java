@@ -8,10 +8,10 @@ class VignetteSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-	VignetteSlider(EditorPanel photoeditorpanel)
+	VignetteSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -8,10 +8,10 @@ class WhiteBalanceSlider extends FilterSliderBase
 
 	final EditorPanel editorPanel;
 
-    WhiteBalanceSlider(EditorPanel photoeditorpanel)
+    WhiteBalanceSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**
