@@ -23,15 +23,15 @@ class CameraCaptureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // This is the same path DeleteTempFilesClickListener deletes, so a capture does not mix
         // with an old file.
         Uri fileUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), NetworkUtils.cameraFileName));
-        i.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
+        captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
         // The result intent may carry no data when EXTRA_OUTPUT is set, so the URI is kept here.
         // Request code 2 marks camera results.
         deleteListener.activity.cameraUri = fileUri; // Store the value for later
-        deleteListener.activity.startActivityForResult(i, 2); // Fire the intent and wait for a result
+        deleteListener.activity.startActivityForResult(captureIntent, 2); // Fire the intent and wait for a result
         dialog.dismiss();
     }
 }

@@ -13,7 +13,7 @@ class ColorPickerOpenListener2 implements View.OnClickListener {
 	public void onClick(View v) {
 		// The picker opens on the last picked color, and its result arrives in
 		// ColorPickerChangeListener.
-		AmbilWarnaDialog colorPickerDialog2 = new AmbilWarnaDialog(activity, activity.pickedColor, new ColorPickerChangeListener(this));
-		colorPickerDialog2.show();
+		AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(activity, activity.pickedColor, new ColorPickerChangeListener(this));
+		colorPickerDialog.show();
 	}
 }

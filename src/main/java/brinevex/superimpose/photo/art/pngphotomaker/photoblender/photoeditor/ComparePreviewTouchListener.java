@@ -11,9 +11,9 @@ class ComparePreviewTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public boolean onTouch(View v, MotionEvent me) {
+    public boolean onTouch(View v, MotionEvent event) {
         // Shows the source image while pressed and the edited one on release
-        switch (me.getAction()) {
+        switch (event.getAction()) {
             // Other actions leave the shown image as it is.
             case MotionEvent.ACTION_DOWN:
                 activity.centerImage.setImageBitmap(activity.sourceBitmap);

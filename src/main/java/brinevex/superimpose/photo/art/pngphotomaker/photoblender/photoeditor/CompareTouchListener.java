@@ -7,10 +7,10 @@ import android.view.View;
 class CompareTouchListener
 implements View.OnTouchListener {
 
-   final Polaitosdosik1 core;
+   final Polaitosdosik1 host;
 
-   CompareTouchListener(Polaitosdosik1 core) {
-      this.core = core;
+   CompareTouchListener(Polaitosdosik1 host) {
+      this.host = host;
    }
 
    @Override
@@ -20,11 +20,11 @@ implements View.OnTouchListener {
       // hold-to-compare view.
       switch (motionEvent.getAction()) {
          case MotionEvent.ACTION_UP: {
-            this.core.previewImage.setImageBitmap(this.core.resultBitmap);
+            this.host.previewImage.setImageBitmap(this.host.resultBitmap);
             break;
          }
          case MotionEvent.ACTION_DOWN: {
-            this.core.previewImage.setImageBitmap(this.core.originalBitmap);
+            this.host.previewImage.setImageBitmap(this.host.originalBitmap);
          }
          default: {
             break;

@@ -25,17 +25,17 @@ class ContrastSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// This checks brightnessEnabled, the flag this slider clears, so a second drag right after
 		// this one keeps the current view and skips the capture.
 		if(activity.brightnessEnabled){
-			Bitmap sepiaBitmap = null;
+			Bitmap capturedBitmap = null;
 			try {
-				sepiaBitmap = activity.photoGpuImageView.capture();
+				capturedBitmap = activity.photoGpuImageView.capture();
 			} catch (InterruptedException e1) {
 				e1.printStackTrace();
 			}
 			activity.filterLayout.removeAllViews();
 			activity.photoGpuImageView = new GPUImageView(activity.getApplicationContext());
 			// Example: a 1200 by 800 capture gives a ratio of 1.5.
-			activity.photoGpuImageView.setRatio((float) sepiaBitmap.getWidth()/ sepiaBitmap.getHeight());
-			activity.photoGpuImageView.setImage(sepiaBitmap);
+			activity.photoGpuImageView.setRatio((float) capturedBitmap.getWidth()/ capturedBitmap.getHeight());
+			activity.photoGpuImageView.setImage(capturedBitmap);
 			activity.photoGpuImageView.requestRender();
 			activity.filterLayout.addView(activity.photoGpuImageView);
 		}

@@ -39,36 +39,36 @@ class DeleteTempFilesClickListener implements View.OnClickListener {
         // exists, then by name as an app-private file. deleteMediaFile runs for each one whatever
         // the outcome.
         try {
-            File file2 = new File(Uri.parse(Environment.getExternalStorageDirectory()
+            File tempFile = new File(Uri.parse(Environment.getExternalStorageDirectory()
                     + "/" + NetworkUtils.tempFileName).getPath());
-            file2.delete();
-            if (file2.exists()) {
-                file2.getCanonicalFile().delete();
-                if (file2.exists()) {
-                    activity.getApplicationContext().deleteFile(file2.getName());
+            tempFile.delete();
+            if (tempFile.exists()) {
+                tempFile.getCanonicalFile().delete();
+                if (tempFile.exists()) {
+                    activity.getApplicationContext().deleteFile(tempFile.getName());
                 }
             }
-            activity.deleteMediaFile(file2);
-            File file12 = new File(Uri.parse(Environment.getExternalStorageDirectory()
+            activity.deleteMediaFile(tempFile);
+            File cameraFile = new File(Uri.parse(Environment.getExternalStorageDirectory()
                     + "/" + NetworkUtils.cameraFileName).getPath());
-            file12.delete();
-            if (file12.exists()) {
-                file12.getCanonicalFile().delete();
-                if (file12.exists()) {
-                    activity.getApplicationContext().deleteFile(file12.getName());
+            cameraFile.delete();
+            if (cameraFile.exists()) {
+                cameraFile.getCanonicalFile().delete();
+                if (cameraFile.exists()) {
+                    activity.getApplicationContext().deleteFile(cameraFile.getName());
                 }
             }
-            activity.deleteMediaFile(file12);
-            File file13 = new File(Uri.parse(NetworkUtils.tempFileUri)
+            activity.deleteMediaFile(cameraFile);
+            File tempUriFile = new File(Uri.parse(NetworkUtils.tempFileUri)
                     .getPath());
-            file13.delete();
-            if (file13.exists()) {
-                file13.getCanonicalFile().delete();
-                if (file13.exists()) {
-                    activity.getApplicationContext().deleteFile(file13.getName());
+            tempUriFile.delete();
+            if (tempUriFile.exists()) {
+                tempUriFile.getCanonicalFile().delete();
+                if (tempUriFile.exists()) {
+                    activity.getApplicationContext().deleteFile(tempUriFile.getName());
                 }
             }
-            activity.deleteMediaFile(file13);
+            activity.deleteMediaFile(tempUriFile);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,18 +77,18 @@ class DeleteTempFilesClickListener implements View.OnClickListener {
 
 
         // Each button dismisses the dialog itself after starting its activity.
-        final Dialog favoritesDialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Dialog);
-        favoritesDialog.setContentView(R.layout.asnoxmalr1);
-        favoritesDialog.setTitle(activity.getResources().getString(R.string.select));
+        final Dialog chooserDialog = new Dialog(activity, android.R.style.Theme_DeviceDefault_Dialog);
+        chooserDialog.setContentView(R.layout.asnoxmalr1);
+        chooserDialog.setTitle(activity.getResources().getString(R.string.select));
 
-        Button cameraButton = favoritesDialog.findViewById(R.id.cameraapps);
-        cameraButton.setOnClickListener(new CameraCaptureClickListener(this, favoritesDialog));
-
-
-        Button openButton = favoritesDialog.findViewById(R.id.galeryapps);
-        openButton.setOnClickListener(new GalleryPickClickListener(this, favoritesDialog));
+        Button cameraButton = chooserDialog.findViewById(R.id.cameraapps);
+        cameraButton.setOnClickListener(new CameraCaptureClickListener(this, chooserDialog));
 
 
-        favoritesDialog.show();
+        Button galleryButton = chooserDialog.findViewById(R.id.galeryapps);
+        galleryButton.setOnClickListener(new GalleryPickClickListener(this, chooserDialog));
+
+
+        chooserDialog.show();
     }
 }

@@ -18,7 +18,7 @@ class DialogOkListener implements android.content.DialogInterface.OnClickListene
 	 * Empty on purpose: AlertDialog closes itself after a button click.
 	 */
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{	
 	}
 	

@@ -19,7 +19,7 @@ class DialogOkListener2 implements android.content.DialogInterface.OnClickListen
 	 * Empty on purpose: the alert closes itself after the click.
 	 */
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{	
 	}
 	

@@ -9,11 +9,11 @@ import android.view.View;
 class DismissDialogAltClick
 implements View.OnClickListener {
 
-   final Polaitosdosik1 core;
+   final Polaitosdosik1 host;
    private final Dialog dialog;
 
-   DismissDialogAltClick(Polaitosdosik1 core, Dialog dialog) {
-      this.core = core;
+   DismissDialogAltClick(Polaitosdosik1 host, Dialog dialog) {
+      this.host = host;
       this.dialog = dialog;
    }
 

@@ -13,14 +13,14 @@ class ImageItemClickListener
     }
 
     /**
-     * Position i indexes activity.imageItems, so that list must keep the adapter's order. The path
+     * The position indexes activity.imageItems, so that list must keep the adapter's order. The path
      * is written both to the static NetworkUtils.savedFilePath and to the "imgPath" extra.
      */
     @Override
-    public void onItemClick(AdapterView<?> view, View view2, int i, long j) {
-        Intent imageEditorActivity = new Intent(this.activity, Polaitosdosib1.class);
-        NetworkUtils.savedFilePath = ((ImageItem) this.activity.imageItems.get(i)).getPath();
-        imageEditorActivity.putExtra("imgPath", ((ImageItem) this.activity.imageItems.get(i)).getPath());
-        this.activity.startActivity(imageEditorActivity);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Intent intent = new Intent(this.activity, Polaitosdosib1.class);
+        NetworkUtils.savedFilePath = ((ImageItem) this.activity.imageItems.get(position)).getPath();
+        intent.putExtra("imgPath", ((ImageItem) this.activity.imageItems.get(position)).getPath());
+        this.activity.startActivity(intent);
     }
 }

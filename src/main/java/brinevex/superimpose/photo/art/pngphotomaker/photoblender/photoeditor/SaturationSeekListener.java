@@ -25,17 +25,17 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
 		// When another slider was released last, the rendered image is captured and loaded into a
 		// fresh view, so that adjustment stays in the picture.
 		if(activity.saturationEnabled){
-			Bitmap sepiaBitmap = null;
+			Bitmap capturedBitmap = null;
 			try {
-				sepiaBitmap = activity.photoGpuImageView.capture();
+				capturedBitmap = activity.photoGpuImageView.capture();
 			} catch (InterruptedException e1) {
 				e1.printStackTrace();
 			}
 			activity.filterLayout.removeAllViews();
 			activity.photoGpuImageView = new GPUImageView(activity.getApplicationContext());
 			// Example: a 1200 by 800 capture gives a ratio of 1.5.
-			activity.photoGpuImageView.setRatio((float) sepiaBitmap.getWidth()/ sepiaBitmap.getHeight());
-			activity.photoGpuImageView.setImage(sepiaBitmap);
+			activity.photoGpuImageView.setRatio((float) capturedBitmap.getWidth()/ capturedBitmap.getHeight());
+			activity.photoGpuImageView.setImage(capturedBitmap);
 			activity.photoGpuImageView.requestRender();
 			activity.filterLayout.addView(activity.photoGpuImageView);
 		}

@@ -36,12 +36,12 @@ class ShareDialogListener implements android.view.View.OnClickListener
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.asnoxmalt1);
 			
-			Button button = dialog.findViewById(R.id.nothankviews);
+			Button noThanksButton = dialog.findViewById(R.id.nothankviews);
 			// Both buttons get this listener, not the activity, and reach the activity through its
 			// field.
-			button.setOnClickListener(new ShareDialogListener2(this, dialog));
-			Button button1 = dialog.findViewById(R.id.wathcadbuttons);
-			button1.setOnClickListener(new AdWatchListener(this, dialog));
+			noThanksButton.setOnClickListener(new ShareDialogListener2(this, dialog));
+			Button watchAdButton = dialog.findViewById(R.id.wathcadbuttons);
+			watchAdButton.setOnClickListener(new AdWatchListener(this, dialog));
 			dialog.show();
 		}
 	}

@@ -17,7 +17,7 @@ class TextConfirmClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Only empty text is rejected. Text made only of spaces passes and becomes a sticker.
         if (activity.textEditView.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Add Text",
@@ -38,8 +38,8 @@ class TextConfirmClickListener implements View.OnClickListener {
             Polaitosdosip1.hideKeyboard(activity, activity.textEditView);
             // The sticker is a bitmap snapshot of textEditView, so later edits to the view do not
             // change it.
-            final BitmapDrawable drawabl = new BitmapDrawable(activity.getResources(), Polaitosdosip1.getViewBitmap(activity.textEditView));
-            activity.stickerView.addSticker(new DrawableSticker(drawabl));
+            final BitmapDrawable textDrawable = new BitmapDrawable(activity.getResources(), Polaitosdosip1.getViewBitmap(activity.textEditView));
+            activity.stickerView.addSticker(new DrawableSticker(textDrawable));
             activity.styleDialog.dismiss();
         }
 
