@@ -89,7 +89,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
         Dialog dialog = Polaitosdosif1.showGiftApp(this);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener4(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener5(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new KuwaharaFilter(this, dialog));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new InstallGiftAppListener(this, dialog));
     }
 
     /**
@@ -101,7 +101,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
         Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new DialogDismissListener2(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new DialogDismissListener3(this, dialog));
-        dialog.findViewById(R.id.installnames).setOnClickListener(new CrosshatchFilter(this, dialog, Polaitosdosif1.promoPackage(app)));
+        dialog.findViewById(R.id.installnames).setOnClickListener(new InstallPromotedAppListener(this, dialog, Polaitosdosif1.promoPackage(app)));
     }
 
     @Override

@@ -372,7 +372,7 @@ public class Polaitosdosio1
     backgroundColorsButton.setOnClickListener(new ColorPickerOpenListener(this));
     cameraButton.setOnClickListener(new ClearCaptureListener(this));
     galleryButton.setOnClickListener(new OpenPickerListener(this));
-    strokeOverButton.setOnClickListener(new PhotoEditorActionListener(this));
+    strokeOverButton.setOnClickListener(new ShowClearDialogListener(this));
     removeButton.setOnClickListener(new ClearImageListener(this));
     saveButton.setOnClickListener(new SaveBitmapListener(this));
     // This must run before any onClick or showAppInfoDialog call, because it creates helper and

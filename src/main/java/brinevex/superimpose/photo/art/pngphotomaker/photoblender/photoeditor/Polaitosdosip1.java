@@ -451,11 +451,11 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 				.findViewById(R.id.imgstcka5);
 		stickerImageFive = (ImageView) stickerDialog
 				.findViewById(R.id.imgstcka7);
-		stickerImageOne.setOnClickListener(new ToolFClickListener(this));
+		stickerImageOne.setOnClickListener(new StickerSetSixClickListener(this));
 		stickerImageTwo.setOnClickListener(new StickerSetTwoClickListener(this));
 		stickerImageThree.setOnClickListener(new StickerSetThreeClickListener(this));
 		stickerImageFour.setOnClickListener(new StickerSetFourClickListener(this));
-		stickerImageFive.setOnClickListener(new ToolEClickListener(this));
+		stickerImageFive.setOnClickListener(new StickerSetFiveClickListener(this));
 		// loadasdv1 is shared with the collages, which load other sets here: show one of each set loaded.
 		stickerImageOne.setImageResource(ToolType.sixthStickers[0]);
 		stickerImageTwo.setImageResource(ToolType.secondStickers[0]);

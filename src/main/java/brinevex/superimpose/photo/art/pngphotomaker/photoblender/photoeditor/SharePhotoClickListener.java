@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards a button click to the activity's share action.
  */
-class AdLoadListener implements android.view.View.OnClickListener
+class SharePhotoClickListener implements android.view.View.OnClickListener
 {
 
 	final Polaitosdosii1 activity;
-    AdLoadListener(Polaitosdosii1 activity)
+    SharePhotoClickListener(Polaitosdosii1 activity)
     {
         this.activity = activity;
     }

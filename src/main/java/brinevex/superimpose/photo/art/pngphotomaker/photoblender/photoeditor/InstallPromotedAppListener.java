@@ -10,14 +10,14 @@ import android.widget.Toast;
  * Button listener that closes its dialog, then opens the store page for the package name it was
  * given.
  */
-class CrosshatchFilter implements android.view.View.OnClickListener
+class InstallPromotedAppListener implements android.view.View.OnClickListener
 {
 
 	private final String packageName;
 	private final Dialog dialog;
 	final Polaitosdosii1 activity;
 
-    CrosshatchFilter(Polaitosdosii1 activity, Dialog dialog, String packageName)
+    InstallPromotedAppListener(Polaitosdosii1 activity, Dialog dialog, String packageName)
     {
         this.activity = activity;
         this.dialog = dialog;

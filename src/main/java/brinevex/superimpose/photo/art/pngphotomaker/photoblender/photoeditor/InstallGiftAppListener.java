@@ -9,16 +9,16 @@ import android.widget.Toast;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
- * Like CrosshatchFilter, but the target package comes from AppConstants.promoPackageName, not a
- * constructor argument.
+ * Like InstallPromotedAppListener, but the target package comes from AppConstants.promoPackageName,
+ * not a constructor argument.
  */
-class KuwaharaFilter implements android.view.View.OnClickListener
+class InstallGiftAppListener implements android.view.View.OnClickListener
 {
 
     private final Dialog dialog;
     final Polaitosdosii1 activity;
 
-    KuwaharaFilter(Polaitosdosii1 activity, Dialog dialog)
+    InstallGiftAppListener(Polaitosdosii1 activity, Dialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

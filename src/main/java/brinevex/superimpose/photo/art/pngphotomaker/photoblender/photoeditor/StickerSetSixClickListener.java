@@ -8,10 +8,10 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Replaces the sticker grid items with the sixth set. The set listeners differ only in the list
  * passed.
  */
-class ToolFClickListener implements View.OnClickListener {
+class StickerSetSixClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    ToolFClickListener(Polaitosdosip1 activity) {
+    StickerSetSixClickListener(Polaitosdosip1 activity) {
         this.activity = activity;
     }
 

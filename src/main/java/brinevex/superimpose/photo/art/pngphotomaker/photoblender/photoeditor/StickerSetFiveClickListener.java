@@ -8,10 +8,10 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Replaces the sticker grid items with the fifth set. The set listeners differ only in the list
  * passed.
  */
-class ToolEClickListener implements View.OnClickListener {
+class StickerSetFiveClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    ToolEClickListener(Polaitosdosip1 activity) {
+    StickerSetFiveClickListener(Polaitosdosip1 activity) {
         this.activity = activity;
     }
 
