@@ -20,37 +20,37 @@ class EditorPanel {
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.af) {
             slider = new BrightnessSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bx) {
-            slider = new BlurSlider(this);
+            slider = new SaturationSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ca) {
-            slider = new CrosshatchSlider(this);
+            slider = new SharpnessSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bz) {
             slider = new EmbossSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ay) {
-            slider = new RotationSlider(this);
+            slider = new HueRotationSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bn) {
-            slider = new PixelateFilter(this);
+            slider = new PixelationSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ap) {
-            slider = new ExposureSlider(this);
+            slider = new GammaSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bo) {
-            slider = new PosterizeFilter(this);
+            slider = new PosterizeSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ad) {
             slider = new ColorTintFilter(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aw) {
-            slider = new WhiteBalanceSlider(this);
+            slider = new HighlightShadowSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bq) {
-            slider = new OpacitySlider(this);
+            slider = new RgbSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bh) {
-            slider = new HighlightSlider(this);
+            slider = new MonochromeSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cw) {
             slider = new BlurFilter(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.cu) {
             slider = new SepiaSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.aq) {
-            slider = new VignetteSlider(this);
+            slider = new GaussianBlurSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ci) {
-            slider = new ToonSlider(this);
+            slider = new SwirlSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bb) {
-            slider = new ColorTintSlider(this);
+            slider = new LevelsSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.h) {
             slider = new HueSlider(this);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.w) {

@@ -3,12 +3,12 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider for a filter cast to aq.
  */
-class VignetteSlider extends FilterSliderBase
+class GaussianBlurSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	VignetteSlider(EditorPanel editorPanel)
+	GaussianBlurSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

@@ -3,12 +3,12 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider for a filter cast to bn.
  */
-class PixelateFilter extends FilterSliderBase
+class PixelationSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    PixelateFilter(EditorPanel editorPanel)
+    PixelationSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

@@ -1,25 +1,25 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider for a filter cast to ap.
+ * Slider that sets only b on a ci filter.
  */
-class ExposureSlider extends FilterSliderBase
+class SwirlSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	ExposureSlider(EditorPanel editorPanel)
+	SwirlSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
     }
 
     /**
-     * Bounds are 0 to 3.
+     * Bounds are 0 to 2.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(i, 0.0F, 3F));
+        ((jp.co.cyberagent.android.gpuimage.ci)getFilter()).b(range(i, 0.0F, 2.0F));
     }
 }

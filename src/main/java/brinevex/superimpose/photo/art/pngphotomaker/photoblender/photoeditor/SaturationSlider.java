@@ -1,14 +1,14 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider that sets only b on a ci filter.
+ * Slider for a filter cast to bx.
  */
-class ToonSlider extends FilterSliderBase
+class SaturationSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	ToonSlider(EditorPanel editorPanel)
+	SaturationSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
@@ -20,6 +20,6 @@ class ToonSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ci)getFilter()).b(range(i, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.bx)getFilter()).a(range(i, 0.0F, 2.0F));
     }
 }

@@ -1,14 +1,14 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider for a filter cast to bq.
+ * Slider for a filter cast to bh.
  */
-class OpacitySlider extends FilterSliderBase
+class MonochromeSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    OpacitySlider(EditorPanel editorPanel)
+    MonochromeSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
@@ -20,6 +20,6 @@ class OpacitySlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bq)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.bh)getFilter()).a(range(i, 0.0F, 1.0F));
     }
 }

@@ -1,25 +1,25 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider for a filter cast to ca.
+ * Slider for a filter cast to ap.
  */
-class CrosshatchSlider extends FilterSliderBase
+class GammaSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	CrosshatchSlider(EditorPanel editorPanel)
+	GammaSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
     }
 
     /**
-     * Bounds are symmetric, -4 to 4.
+     * Bounds are 0 to 3.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.ca)getFilter()).a(range(i, -4F, 4F));
+        ((jp.co.cyberagent.android.gpuimage.ap)getFilter()).a(range(i, 0.0F, 3F));
     }
 }

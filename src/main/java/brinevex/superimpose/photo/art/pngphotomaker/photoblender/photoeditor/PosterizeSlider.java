@@ -3,12 +3,12 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider for a filter cast to bo.
  */
-class PosterizeFilter extends FilterSliderBase
+class PosterizeSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	PosterizeFilter(EditorPanel editorPanel)
+	PosterizeSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

@@ -1,14 +1,14 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider for a filter cast to bh.
+ * Slider for a filter cast to bq.
  */
-class HighlightSlider extends FilterSliderBase
+class RgbSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    HighlightSlider(EditorPanel editorPanel)
+    RgbSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
@@ -20,6 +20,6 @@ class HighlightSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bh)getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.bq)getFilter()).a(range(i, 0.0F, 1.0F));
     }
 }

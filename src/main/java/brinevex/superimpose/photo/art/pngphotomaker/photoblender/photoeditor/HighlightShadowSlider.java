@@ -3,12 +3,12 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider that moves two setters on an aw filter together.
  */
-class WhiteBalanceSlider extends FilterSliderBase
+class HighlightShadowSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-    WhiteBalanceSlider(EditorPanel editorPanel)
+    HighlightShadowSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

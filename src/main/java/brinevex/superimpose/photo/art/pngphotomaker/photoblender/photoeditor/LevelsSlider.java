@@ -3,13 +3,13 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider that varies only the middle argument of a three-argument setter.
  */
-class ColorTintSlider extends FilterSliderBase
+class LevelsSlider extends FilterSliderBase
 {
 
 
 	final EditorPanel editorPanel;
 
-    ColorTintSlider(EditorPanel editorPanel)
+    LevelsSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

@@ -3,12 +3,12 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 /**
  * Slider for a filter cast to ay.
  */
-class RotationSlider extends FilterSliderBase 
+class HueRotationSlider extends FilterSliderBase 
 {
 
 	final EditorPanel editorPanel;
 
-    RotationSlider(EditorPanel editorPanel)
+    HueRotationSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

@@ -1,25 +1,25 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 /**
- * Slider for a filter cast to bx.
+ * Slider for a filter cast to ca.
  */
-class BlurSlider extends FilterSliderBase
+class SharpnessSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	BlurSlider(EditorPanel editorPanel)
+	SharpnessSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
     }
 
     /**
-     * Bounds are 0 to 2.
+     * Bounds are symmetric, -4 to 4.
      */
     @Override
     public void adjust(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.bx)getFilter()).a(range(i, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.ca)getFilter()).a(range(i, -4F, 4F));
     }
 }
