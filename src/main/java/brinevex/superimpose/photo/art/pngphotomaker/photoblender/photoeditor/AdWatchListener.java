@@ -40,8 +40,7 @@ class AdWatchListener implements android.view.View.OnClickListener
 				 AlertDialog.Builder builder = new AlertDialog.Builder(shareDialogListener.activity);
 	             builder.setMessage("Video ads loading... Please try again!").setCancelable(false)
 	             .setPositiveButton("OK", new DialogOkListener(this));
-	             AlertDialog alertdialog = builder.create();
-	             alertdialog.show();
+	             builder.create().show();
 				 // A new load starts after the alert is shown, so a later tap may find the ad
 				 // ready.
 				 shareDialogListener.activity.loadRewardedAd();           
@@ -50,11 +49,10 @@ class AdWatchListener implements android.view.View.OnClickListener
         else
         {
             // The alert cannot be cancelled with back or outside taps; only OK closes it.
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(shareDialogListener.activity);
-            builder1.setMessage("Opps! Please check your internet connection!").setCancelable(false)
+            AlertDialog.Builder builder = new AlertDialog.Builder(shareDialogListener.activity);
+            builder.setMessage("Opps! Please check your internet connection!").setCancelable(false)
             .setPositiveButton("OK", new DialogOkListener2(this));
-            AlertDialog alertdialog1 = builder1.create();
-            alertdialog1.show();
+            builder.create().show();
         }
 	}
 	

@@ -7,24 +7,24 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Closes the dialog first, then opens the store page for url when a network is available,
+ * Closes the dialog first, then opens the store page for packageName when a network is available,
  * otherwise shows a toast.
  */
 class AdjustRateListener implements View.OnClickListener {
 	final Polaitosdosis1 activity;
 	private final Dialog dialog;
-	private final String url;
-	AdjustRateListener(final Polaitosdosis1 activity,Dialog dialog,String url) {
+	private final String packageName;
+	AdjustRateListener(final Polaitosdosis1 activity,Dialog dialog,String packageName) {
 		this.activity = activity;
 		this.dialog=dialog;
-		this.url = url;
+		this.packageName = packageName;
 	}
 	@Override
 	public void onClick(View v) {
 		dialog.dismiss();
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
-				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+url)));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
 			} catch (Exception localException) {}
 		} else {
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();

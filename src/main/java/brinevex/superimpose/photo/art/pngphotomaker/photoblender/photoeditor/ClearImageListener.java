@@ -17,9 +17,9 @@ class ClearImageListener implements View.OnClickListener {
             Polaitosdosio1.previewImageView.setImageBitmap(null);
             // The preview's parent must be a RelativeLayout. Every child is removed and touch
             // handling is detached from it.
-            RelativeLayout relative = (RelativeLayout) Polaitosdosio1.previewImageView.getParent();
-            relative.removeAllViews();
-            relative.setOnTouchListener(null);
+            RelativeLayout parentLayout = (RelativeLayout) Polaitosdosio1.previewImageView.getParent();
+            parentLayout.removeAllViews();
+            parentLayout.setOnTouchListener(null);
             Polaitosdosio1.previewImageView = null;
             Polaitosdosio1.removeButton.setVisibility(View.INVISIBLE);
             Polaitosdosio1.showSeekBarLayout.setVisibility(View.GONE);

@@ -5,16 +5,16 @@ import android.view.View;
 
 class DismissDialogListener2 implements View.OnClickListener {
     final Polaitosdosip1 activity;
-    private final Dialog menuDialog;
+    private final Dialog dialog;
 
     DismissDialogListener2(Polaitosdosip1 photoEditorActivity, Dialog dialog) {
         this.activity = photoEditorActivity;
-        this.menuDialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // Closes only the dialog given at construction; the activity itself is left untouched.
-        this.menuDialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class MarketRateListener implements android.view.View.OnClickListener
 {
 
     final Activity activity;
-    private Dialog menuDialog;
+    private Dialog dialog;
     private String packageName;
 
     MarketRateListener(Activity activity)
@@ -28,7 +28,7 @@ class MarketRateListener implements android.view.View.OnClickListener
 
     MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String packageName) {
         this.activity = photoEditorActivity;
-        this.menuDialog = dialog;
+        this.dialog = dialog;
         this.packageName = packageName;
     }
 
@@ -37,8 +37,8 @@ class MarketRateListener implements android.view.View.OnClickListener
     {
         // Dismissed first, so the dialog closes whether the device is offline or the store launch
         // fails.
-        if (menuDialog != null)
-            this.menuDialog.dismiss();
+        if (dialog != null)
+            this.dialog.dismiss();
         // When offline, only a short toast is shown.
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
             try
