@@ -25,7 +25,7 @@ class AdjustRateListener implements View.OnClickListener {
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
-			} catch (Exception localException) {}
+			} catch (Exception e) {}
 		} else {
 			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 		}

@@ -25,7 +25,7 @@ class ColorRateListener implements View.OnClickListener {
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext())) {
 			try {
 				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName)));
-			} catch (Exception localException) {
+			} catch (Exception e) {
 				Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
 			}
 		} else {

@@ -27,7 +27,7 @@ implements View.OnClickListener {
          try {
             this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)));
          }
-         catch (Exception exception) {}
+         catch (Exception e) {}
       } else {
          Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }

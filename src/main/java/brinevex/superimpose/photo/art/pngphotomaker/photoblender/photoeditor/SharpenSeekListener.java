@@ -28,8 +28,8 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
 			Bitmap capturedBitmap = null;
 			try {
 				capturedBitmap = activity.photoGpuImageView.capture();
-			} catch (InterruptedException e1) {
-				e1.printStackTrace();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
 			}
 			activity.filterLayout.removeAllViews();
 			activity.photoGpuImageView = new GPUImageView(activity.getApplicationContext());
