@@ -30,8 +30,8 @@ public class Polaitosdosib1 extends Activity implements View.OnClickListener {
         ImageView creationImage = (ImageView) findViewById(R.id.creationimage);
         creationImage.setImageBitmap(BitmapFactory.decodeFile(imagePath));
 
-        findViewById(R.id.viewershare).setOnClickListener(new RunEditorActionClick(this));
-        findViewById(R.id.viewerdelete).setOnClickListener(new PhotoEditorHelperListener(this));
+        findViewById(R.id.viewershare).setOnClickListener(new ShareCreationClick(this));
+        findViewById(R.id.viewerdelete).setOnClickListener(new DeletePromptListener(this));
         findViewById(R.id.viewergift).setOnClickListener(this);
 
         interstitialAd = new InterstitialAd(this);

@@ -162,7 +162,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		giftButton.startAnimation(animation1);
 	
 		//click events
-		giftButton.setOnClickListener(new ActivityActionListener(this));
+		giftButton.setOnClickListener(new ShowPromoDialogListener(this));
 		photoCollageButton.setOnClickListener(this);
 		cascadingButton.setOnClickListener(this);
 		instaSquareButton.setOnClickListener(this);

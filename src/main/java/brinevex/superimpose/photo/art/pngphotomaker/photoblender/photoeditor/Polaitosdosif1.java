@@ -47,7 +47,7 @@ public class Polaitosdosif1 extends Activity implements View.OnClickListener {
         GridView grid = (GridView) findViewById(R.id.creationsgrid);
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new ImageItemClickListener(this));
-        findViewById(R.id.gallerygift).setOnClickListener(new OuterCallClickListener(this));
+        findViewById(R.id.gallerygift).setOnClickListener(new GalleryGiftClickListener(this));
         panel = setupPanel(this, this);
     }
 

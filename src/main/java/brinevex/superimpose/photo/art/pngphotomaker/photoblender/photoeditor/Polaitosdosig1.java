@@ -23,7 +23,7 @@ public class Polaitosdosig1 extends Activity implements View.OnClickListener {
         setContentView(R.layout.gallery_empty);
 
         findViewById(R.id.startcollage).setOnClickListener(new CollageClickListener(this));
-        findViewById(R.id.emptygift).setOnClickListener(new OuterActionClickListener(this));
+        findViewById(R.id.emptygift).setOnClickListener(new CollageGiftClickListener(this));
         panel = Polaitosdosif1.setupPanel(this, this);
     }
 

@@ -317,8 +317,8 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		overlayButton.setOnClickListener(new OpenSeventhScreenListener(this));
 		frameButton.setOnClickListener(new OpenFourthScreenListener(this));
 		borderButton.setOnClickListener(new OpenSecondScreenListener(this));
-		stickerButton.setOnClickListener(new ApplyListener(this));
-		fontsButton.setOnClickListener(new HandleClickListener(this));
+		stickerButton.setOnClickListener(new OpenStickerPickerListener(this));
+		fontsButton.setOnClickListener(new OpenTextEditorListener(this));
 		saveButton.setOnClickListener(new SaveImageListener(this));
 		// This button reacts to touch events, not to clicks.
 		compressButton.setOnTouchListener(new PressToShowOriginalListener(this));

@@ -2,11 +2,11 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-class OuterCallClickListener
+class GalleryGiftClickListener
         implements View.OnClickListener {
     final Polaitosdosif1 activity;
 
-    OuterCallClickListener(Polaitosdosif1 editorActivity) {
+    GalleryGiftClickListener(Polaitosdosif1 editorActivity) {
         this.activity = editorActivity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
-class SelectOptionListener implements View.OnClickListener {
+class StickerSetDefaultClickListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    SelectOptionListener(Polaitosdosip1 photoEditorActivity) {
+    StickerSetDefaultClickListener(Polaitosdosip1 photoEditorActivity) {
         this.activity = photoEditorActivity;
     }
 

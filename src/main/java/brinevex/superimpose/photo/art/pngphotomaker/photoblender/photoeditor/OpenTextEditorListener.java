@@ -2,10 +2,10 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-class HandleClickListener implements View.OnClickListener {
+class OpenTextEditorListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    HandleClickListener(Polaitosdosip1 photoEditorActivity) {
+    OpenTextEditorListener(Polaitosdosip1 photoEditorActivity) {
         this.activity = photoEditorActivity;
     }
 

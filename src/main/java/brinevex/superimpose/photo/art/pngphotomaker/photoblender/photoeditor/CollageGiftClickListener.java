@@ -2,11 +2,11 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-class OuterActionClickListener
+class CollageGiftClickListener
         implements View.OnClickListener {
     final Polaitosdosig1 activity;
 
-    OuterActionClickListener(Polaitosdosig1 collageActivity) {
+    CollageGiftClickListener(Polaitosdosig1 collageActivity) {
         this.activity = collageActivity;
     }
 

@@ -2,10 +2,10 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-class ApplyListener implements View.OnClickListener {
+class OpenStickerPickerListener implements View.OnClickListener {
     final Polaitosdosip1 activity;
 
-    ApplyListener(Polaitosdosip1 photoEditorActivity) {
+    OpenStickerPickerListener(Polaitosdosip1 photoEditorActivity) {
         this.activity = photoEditorActivity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * This one holds a Polaitosdosib1, not a Polaitosdosio1, and sends clicks to onHelperClick.
  */
-class PhotoEditorHelperListener implements View.OnClickListener {
+class DeletePromptListener implements View.OnClickListener {
     final Polaitosdosib1 host;
 
-    PhotoEditorHelperListener(Polaitosdosib1 host) {
+    DeletePromptListener(Polaitosdosib1 host) {
         this.host = host;
     }
 

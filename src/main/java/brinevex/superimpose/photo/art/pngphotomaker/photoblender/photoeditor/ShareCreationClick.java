@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Every click goes straight to performAction on the host. This listener keeps no state of its own.
  */
-class RunEditorActionClick
+class ShareCreationClick
 implements View.OnClickListener {
 
    final Polaitosdosib1 host;
 
-   RunEditorActionClick(Polaitosdosib1 host) {
+   ShareCreationClick(Polaitosdosib1 host) {
       this.host = host;
    }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the activity's promo dialog on any click of the attached view.
  */
-class ActivityActionListener implements View.OnClickListener {
+class ShowPromoDialogListener implements View.OnClickListener {
 	final Polaitosdosie1 activity;
 
-	ActivityActionListener(Polaitosdosie1 activity) {
+	ShowPromoDialogListener(Polaitosdosie1 activity) {
 		this.activity = activity;
 	}
 
