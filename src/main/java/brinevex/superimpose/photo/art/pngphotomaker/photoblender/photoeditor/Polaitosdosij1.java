@@ -180,7 +180,7 @@ public class Polaitosdosij1 extends Activity implements View.OnClickListener {
 				.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
 
 		saveButton.setOnClickListener(new SaveAndFinishListener(this));
-		compressButton.setOnTouchListener(new ToolbarTouchVisibilityListener(
+		compressButton.setOnTouchListener(new CompareOverlayTouchListener(
 				this));
 
 		// initViews creates loadingDialog and reads the screen size. Click handlers and

@@ -5,11 +5,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 // Shows the before/after comparison image on touch-down and hides it on release
-class ToolbarTouchVisibilityListener implements View.OnTouchListener {
+class CompareOverlayTouchListener implements View.OnTouchListener {
 
     final Polaitosdosij1 activity;
 
-    ToolbarTouchVisibilityListener(Polaitosdosij1 activity) {
+    CompareOverlayTouchListener(Polaitosdosij1 activity) {
         this.activity = activity;
     }
 
