@@ -12,7 +12,7 @@ implements View.OnClickListener {
    }
 
    @Override
-   public void onClick(View object) {
+   public void onClick(View view) {
       // The result goes into a static field before finish(), so it outlives this screen.
       Polaitosdosip1.currentBitmap = this.host.resultBitmap;
       this.host.finish();
