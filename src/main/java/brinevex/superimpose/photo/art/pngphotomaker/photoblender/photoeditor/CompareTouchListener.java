@@ -7,24 +7,24 @@ import android.view.View;
 class CompareTouchListener
 implements View.OnTouchListener {
 
-   final Polaitosdosik1 core;
+   final Polaitosdosik1 host;
 
-   CompareTouchListener(Polaitosdosik1 core) {
-      this.core = core;
+   CompareTouchListener(Polaitosdosik1 host) {
+      this.host = host;
    }
 
    @Override
    @SuppressLint(value={"ClickableViewAccessibility"})
    public boolean onTouch(View view, MotionEvent motionEvent) {
-      // Action 0 is ACTION_DOWN and shows the original. Action 1 is ACTION_UP and brings back the
-      // result, giving a hold-to-compare view.
+      // ACTION_DOWN shows the original and ACTION_UP brings back the result, giving a
+      // hold-to-compare view.
       switch (motionEvent.getAction()) {
-         case 1: {
-            this.core.previewImage.setImageBitmap(this.core.resultBitmap);
+         case MotionEvent.ACTION_UP: {
+            this.host.previewImage.setImageBitmap(this.host.resultBitmap);
             break;
          }
-         case 0: {
-            this.core.previewImage.setImageBitmap(this.core.originalBitmap);
+         case MotionEvent.ACTION_DOWN: {
+            this.host.previewImage.setImageBitmap(this.host.originalBitmap);
          }
          default: {
             break;

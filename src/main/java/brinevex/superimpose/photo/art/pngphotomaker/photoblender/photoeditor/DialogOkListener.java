@@ -9,16 +9,16 @@ class DialogOkListener implements android.content.DialogInterface.OnClickListene
 {
 
 	final AdWatchListener adWatchListener;
-	DialogOkListener(AdWatchListener adWatchListener1)
+	DialogOkListener(AdWatchListener adWatchListener)
 	{
-		adWatchListener = adWatchListener1;
+		this.adWatchListener = adWatchListener;
 	}
 
 	/**
 	 * Empty on purpose: AlertDialog closes itself after a button click.
 	 */
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{	
 	}
 	

@@ -10,16 +10,16 @@ class DialogOkListener2 implements android.content.DialogInterface.OnClickListen
 
 	final AdWatchListener adWatchListener;
 	
-	DialogOkListener2(AdWatchListener adWatchListener1)
+	DialogOkListener2(AdWatchListener adWatchListener)
 	{
-		adWatchListener = adWatchListener1;
+		this.adWatchListener = adWatchListener;
 	}
 
 	/**
 	 * Empty on purpose: the alert closes itself after the click.
 	 */
 	@Override
-	public void onClick(DialogInterface dialoginterface, int i)
+	public void onClick(DialogInterface dialog, int which)
 	{	
 	}
 	

@@ -45,37 +45,37 @@ class EditorPanel {
         } else if (filter instanceof GPUImageExposureFilter) {
             slider = new BrightnessSlider(this);
         } else if (filter instanceof GPUImageSaturationFilter) {
-            slider = new BlurSlider(this);
+            slider = new SaturationSlider(this);
         } else if (filter instanceof GPUImageSharpenFilter) {
-            slider = new CrosshatchSlider(this);
+            slider = new SharpnessSlider(this);
         } else if (filter instanceof GPUImageSepiaFilter) {
             slider = new EmbossSlider(this);
         } else if (filter instanceof GPUImageHueFilter) {
-            slider = new RotationSlider(this);
+            slider = new HueRotationSlider(this);
         } else if (filter instanceof GPUImagePixelationFilter) {
-            slider = new PixelateFilter(this);
+            slider = new PixelationSlider(this);
         } else if (filter instanceof GPUImageGammaFilter) {
-            slider = new ExposureSlider(this);
+            slider = new GammaSlider(this);
         } else if (filter instanceof GPUImagePosterizeFilter) {
-            slider = new PosterizeFilter(this);
+            slider = new PosterizeSlider(this);
         } else if (filter instanceof GPUImageEmbossFilter) {
             slider = new ColorTintFilter(this);
         } else if (filter instanceof GPUImageHighlightShadowFilter) {
-            slider = new WhiteBalanceSlider(this);
+            slider = new HighlightShadowSlider(this);
         } else if (filter instanceof GPUImageRGBFilter) {
-            slider = new OpacitySlider(this);
+            slider = new RgbSlider(this);
         } else if (filter instanceof GPUImageMonochromeFilter) {
-            slider = new HighlightSlider(this);
+            slider = new MonochromeSlider(this);
         } else if (filter instanceof GPUImageWhiteBalanceFilter) {
             slider = new BlurFilter(this);
         } else if (filter instanceof GPUImageVignetteFilter) {
             slider = new SepiaSlider(this);
         } else if (filter instanceof GPUImageGaussianBlurFilter) {
-            slider = new VignetteSlider(this);
+            slider = new GaussianBlurSlider(this);
         } else if (filter instanceof GPUImageSwirlFilter) {
-            slider = new ToonSlider(this);
+            slider = new SwirlSlider(this);
         } else if (filter instanceof GPUImageLevelsFilter) {
-            slider = new ColorTintSlider(this);
+            slider = new LevelsSlider(this);
         } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
             slider = new HueSlider(this);
         } else if (filter instanceof GPUImageCrosshatchFilter) {

@@ -11,19 +11,17 @@ class HomeNavigationListener implements android.view.View.OnClickListener
 
 	final Polaitosdosii1 activity;
 
-	HomeNavigationListener(Polaitosdosii1 photoproccessingpanel1)
+	HomeNavigationListener(Polaitosdosii1 activity)
 	{
-		activity = photoproccessingpanel1;
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v)
 	{
 		Intent intent = new Intent(activity.getApplicationContext(), Polaitosdosie1.class);
-		// FLAG_ACTIVITY_SINGLE_TOP
-		intent.addFlags(0x20000000);
-		// FLAG_ACTIVITY_CLEAR_TOP
-		intent.addFlags(0x4000000);
+		intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// CLEAR_TOP with SINGLE_TOP reuses an existing Polaitosdosie1 and removes the activities
 		// above it, instead of stacking a new copy.
 		activity.startActivity(intent);

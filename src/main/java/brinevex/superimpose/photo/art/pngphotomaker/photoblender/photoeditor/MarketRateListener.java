@@ -15,21 +15,21 @@ class MarketRateListener implements android.view.View.OnClickListener
 {
 
     final Activity activity;
-    private Dialog menuDialog;
+    private Dialog dialog;
     private String packageName;
 
-    MarketRateListener(Activity photoproccessingpanel1)
+    MarketRateListener(Activity activity)
     {
-        activity = photoproccessingpanel1;
+        this.activity = activity;
         // getPackageName() gives the running app's package, so this always points at this
         // app.
-        packageName = photoproccessingpanel1.getPackageName();
+        packageName = activity.getPackageName();
     }
 
-    MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String str) {
+    MarketRateListener(Polaitosdosip1 photoEditorActivity, Dialog dialog, String packageName) {
         this.activity = photoEditorActivity;
-        this.menuDialog = dialog;
-        this.packageName = str;
+        this.dialog = dialog;
+        this.packageName = packageName;
     }
 
     @Override
@@ -37,19 +37,18 @@ class MarketRateListener implements android.view.View.OnClickListener
     {
         // Dismissed first, so the dialog closes whether the device is offline or the store launch
         // fails.
-        if (menuDialog != null)
-            this.menuDialog.dismiss();
+        if (dialog != null)
+            this.dialog.dismiss();
         // When offline, only a short toast is shown.
         if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
             try
             {
                 // The market URI opens the store page for packageName. Any exception ends the
                 // click quietly, without the offline toast.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             }
             catch (Exception e) { }
         else
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

@@ -13,10 +13,10 @@ implements View.OnClickListener {
    private final Dialog dialog;
    private final String packageName;
 
-   RateAppClick(Polaitosdosik1 host, Dialog dialog, String string) {
+   RateAppClick(Polaitosdosik1 host, Dialog dialog, String packageName) {
       this.host = host;
       this.dialog = dialog;
-      this.packageName = string;
+      this.packageName = packageName;
    }
 
    @Override
@@ -25,11 +25,11 @@ implements View.OnClickListener {
       this.dialog.dismiss();
       if (NetworkUtils.isNetworkAvailable(this.host.getApplicationContext())) {
          try {
-            this.host.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageName)));
+            this.host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageName)));
          }
-         catch (Exception exception) {}
+         catch (Exception e) {}
       } else {
-         Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", 0).show();
+         Toast.makeText(this.host.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
       }
    }
 }

@@ -13,9 +13,9 @@ class RateAppConstListener
     final Polaitosdosif1 activity;
     private final Dialog dialog;
 
-    RateAppConstListener(Polaitosdosif1 editorActivity, Dialog paramDialog) {
+    RateAppConstListener(Polaitosdosif1 editorActivity, Dialog dialog) {
         this.activity = editorActivity;
-        this.dialog = paramDialog;
+        this.dialog = dialog;
     }
 
     /**
@@ -23,17 +23,17 @@ class RateAppConstListener
      * from AppConstants.promoPackageName, not the constructor.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
                 return;
             } catch (Exception e) {
                 return;
             }
         }
-        // Reached only when offline. A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        // Reached only when offline.
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

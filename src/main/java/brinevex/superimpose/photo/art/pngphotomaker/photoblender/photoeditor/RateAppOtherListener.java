@@ -13,27 +13,27 @@ class RateAppOtherListener
     private final Dialog dialog;
     private final String packageId;
 
-    RateAppOtherListener(Polaitosdosig1 collageActivity, Dialog paramDialog, String paramPackageId) {
+    RateAppOtherListener(Polaitosdosig1 collageActivity, Dialog dialog, String packageId) {
         this.activity = collageActivity;
-        this.dialog = paramDialog;
-        this.packageId = paramPackageId;
+        this.dialog = dialog;
+        this.packageId = packageId;
     }
 
     /**
      * The dialog closes first, so it is gone whether or not the store page opens afterwards.
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.dialog.dismiss();
         if (NetworkUtils.isNetworkAvailable(this.activity.getApplicationContext())) {
             try {
-                this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.packageId)));
+                this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.packageId)));
                 return;
             } catch (Exception e) {
                 return;
             }
         }
-        // Reached only when offline. A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        // Reached only when offline.
+        Toast.makeText(this.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

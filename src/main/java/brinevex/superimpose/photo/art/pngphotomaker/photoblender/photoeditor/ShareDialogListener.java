@@ -1,6 +1,7 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
@@ -13,9 +14,9 @@ class ShareDialogListener implements android.view.View.OnClickListener
 {
 	final Polaitosdosii1 activity;
 
-	ShareDialogListener(Polaitosdosii1 photoproccessingpanel1)
+	ShareDialogListener(Polaitosdosii1 activity)
 	{
-		activity = photoproccessingpanel1;
+		this.activity = activity;
 	}
 
 	@Override
@@ -31,16 +32,16 @@ class ShareDialogListener implements android.view.View.OnClickListener
 		else
 		{
 			final Dialog dialog = new Dialog(activity);
-			// Colour 0 is fully transparent ARGB, so only the layout's own background shows.
-			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// A transparent window background, so only the layout's own background shows.
+			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.asnoxmalt1);
 			
-			Button button = (Button)dialog.findViewById(R.id.nothankviews);
+			Button noThanksButton = dialog.findViewById(R.id.nothankviews);
 			// Both buttons get this listener, not the activity, and reach the activity through its
 			// field.
-			button.setOnClickListener(new ShareDialogListener2(this, dialog));
-			Button button1 = (Button)dialog.findViewById(R.id.wathcadbuttons);
-			button1.setOnClickListener(new AdWatchListener(this, dialog));
+			noThanksButton.setOnClickListener(new ShareDialogListener2(this, dialog));
+			Button watchAdButton = dialog.findViewById(R.id.wathcadbuttons);
+			watchAdButton.setOnClickListener(new AdWatchListener(this, dialog));
 			dialog.show();
 		}
 	}

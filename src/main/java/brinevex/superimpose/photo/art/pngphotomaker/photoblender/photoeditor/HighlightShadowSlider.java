@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
 /**
  * Slider that moves two setters on a GPUImageHighlightShadowFilter together.
  */
-class WhiteBalanceSlider extends FilterSliderBase
+class HighlightShadowSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-    WhiteBalanceSlider(EditorPanel photoeditorpanel)
+    HighlightShadowSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

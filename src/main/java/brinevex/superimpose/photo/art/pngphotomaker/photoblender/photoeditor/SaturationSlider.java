@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 /**
  * Slider for a GPUImageSaturationFilter.
  */
-class BlurSlider extends FilterSliderBase
+class SaturationSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	BlurSlider(EditorPanel photoeditorpanel)
+	SaturationSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Forwards a button click to the activity's share action.
  */
-class AdLoadListener implements android.view.View.OnClickListener
+class SharePhotoClickListener implements android.view.View.OnClickListener
 {
 
 	final Polaitosdosii1 activity;
-    AdLoadListener(Polaitosdosii1 photoproccessingpanel1)
+    SharePhotoClickListener(Polaitosdosii1 activity)
     {
-        activity = photoproccessingpanel1;
+        this.activity = activity;
     }
 
     /**

@@ -10,18 +10,18 @@ import android.widget.Toast;
  * Button listener that closes its dialog, then opens the store page for the package name it was
  * given.
  */
-class CrosshatchFilter implements android.view.View.OnClickListener
+class InstallPromotedAppListener implements android.view.View.OnClickListener
 {
 
 	private final String packageName;
 	private final Dialog dialog;
 	final Polaitosdosii1 activity;
 
-    CrosshatchFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1, String s)
+    InstallPromotedAppListener(Polaitosdosii1 activity, Dialog dialog, String packageName)
     {
-        activity = photoproccessingpanel1;
-        dialog = dialog1;
-        packageName = s;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.packageName = packageName;
     }
 
 	/**
@@ -31,16 +31,16 @@ class CrosshatchFilter implements android.view.View.OnClickListener
 	public void onClick(View v)
 	{
 		dialog.dismiss();
-		// When offline, a short toast is shown instead, since 0 is Toast.LENGTH_SHORT.
+		// When offline, a short toast is shown instead.
 		if (NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
 			try
 			{
 				// A failure to start the store activity is caught and dropped, so the user sees no
 				// message in that case.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(packageName).toString())));
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 			}
 			catch (Exception e) { }
 		else
-			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
 	}	
 }

@@ -9,19 +9,19 @@ import android.widget.Toast;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.AppConfig.AppConstants;
 
 /**
- * Like CrosshatchFilter, but the target package comes from AppConstants.promoPackageName, not a
- * constructor argument.
+ * Like InstallPromotedAppListener, but the target package comes from AppConstants.promoPackageName,
+ * not a constructor argument.
  */
-class KuwaharaFilter implements android.view.View.OnClickListener
+class InstallGiftAppListener implements android.view.View.OnClickListener
 {
 
     private final Dialog dialog;
     final Polaitosdosii1 activity;
 
-    KuwaharaFilter(Polaitosdosii1 photoproccessingpanel1, Dialog dialog1)
+    InstallGiftAppListener(Polaitosdosii1 activity, Dialog dialog)
     {
-        activity = photoproccessingpanel1;
-        dialog = dialog1;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     /**
@@ -36,10 +36,10 @@ class KuwaharaFilter implements android.view.View.OnClickListener
             {
                 // The package name is read at click time, so it uses the current value of the
                 // static field.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder("market://details?id=")).append(AppConstants.promoPackageName).toString())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppConstants.promoPackageName)));
             }
             catch (Exception e) { }
         else
-            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
 /**
  * Slider for a GPUImageHueFilter.
  */
-class RotationSlider extends FilterSliderBase 
+class HueRotationSlider extends FilterSliderBase 
 {
 
 	final EditorPanel editorPanel;
 
-    RotationSlider(EditorPanel photoeditorpanel)
+    HueRotationSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -2,11 +2,11 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
 import android.view.View;
 
-class OuterCallClickListener
+class GalleryGiftClickListener
         implements View.OnClickListener {
     final Polaitosdosif1 activity;
 
-    OuterCallClickListener(Polaitosdosif1 editorActivity) {
+    GalleryGiftClickListener(Polaitosdosif1 editorActivity) {
         this.activity = editorActivity;
     }
 
@@ -14,7 +14,7 @@ class OuterCallClickListener
      * Any click, whichever view fired it, calls activity.callAction().
      */
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         this.activity.callAction();
     }
 }

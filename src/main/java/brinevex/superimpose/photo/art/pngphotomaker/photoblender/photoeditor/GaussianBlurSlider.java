@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 /**
  * Slider for a GPUImageGaussianBlurFilter.
  */
-class VignetteSlider extends FilterSliderBase
+class GaussianBlurSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	VignetteSlider(EditorPanel photoeditorpanel)
+	GaussianBlurSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

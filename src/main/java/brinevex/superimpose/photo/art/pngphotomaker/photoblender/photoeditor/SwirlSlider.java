@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
 /**
  * Slider that sets the angle of a GPUImageSwirlFilter.
  */
-class ToonSlider extends FilterSliderBase
+class SwirlSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	ToonSlider(EditorPanel photoeditorpanel)
+	SwirlSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -5,16 +5,16 @@ import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
 /**
  * Slider that varies only the middle argument of a three-argument setter.
  */
-class ColorTintSlider extends FilterSliderBase
+class LevelsSlider extends FilterSliderBase
 {
 
 
 	final EditorPanel editorPanel;
 
-    ColorTintSlider(EditorPanel photoeditorpanel)
+    LevelsSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

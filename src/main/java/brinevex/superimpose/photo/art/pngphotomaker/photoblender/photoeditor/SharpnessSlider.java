@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
 /**
  * Slider for a GPUImageSharpenFilter.
  */
-class CrosshatchSlider extends FilterSliderBase
+class SharpnessSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	CrosshatchSlider(EditorPanel photoeditorpanel)
+	SharpnessSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

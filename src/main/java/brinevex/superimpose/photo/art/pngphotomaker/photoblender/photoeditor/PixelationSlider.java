@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
 /**
  * Slider for a GPUImagePixelationFilter.
  */
-class PixelateFilter extends FilterSliderBase
+class PixelationSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    PixelateFilter(EditorPanel photoeditorpanel)
+    PixelationSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

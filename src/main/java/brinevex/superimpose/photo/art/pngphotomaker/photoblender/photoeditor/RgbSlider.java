@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
 /**
  * Slider for a GPUImageRGBFilter.
  */
-class OpacitySlider extends FilterSliderBase
+class RgbSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    OpacitySlider(EditorPanel photoeditorpanel)
+    RgbSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
 /**
  * Slider for a GPUImageMonochromeFilter.
  */
-class HighlightSlider extends FilterSliderBase
+class MonochromeSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    HighlightSlider(EditorPanel photoeditorpanel)
+    MonochromeSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
 /**
  * Slider for a GPUImageGammaFilter.
  */
-class ExposureSlider extends FilterSliderBase
+class GammaSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	ExposureSlider(EditorPanel photoeditorpanel)
+	GammaSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**

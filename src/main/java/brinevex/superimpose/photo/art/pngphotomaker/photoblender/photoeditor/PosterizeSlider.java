@@ -5,15 +5,15 @@ import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
 /**
  * Slider for a GPUImagePosterizeFilter.
  */
-class PosterizeFilter extends FilterSliderBase
+class PosterizeSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	PosterizeFilter(EditorPanel photoeditorpanel)
+	PosterizeSlider(EditorPanel editorPanel)
     {
-        super(photoeditorpanel);
-        editorPanel = photoeditorpanel;
+        super(editorPanel);
+        this.editorPanel = editorPanel;
     }
 
     /**
