@@ -28,10 +28,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
- * Holds the current GPU filter and the slider class that sets its parameter. Several slider
- * classes are named after another effect than the one they serve: the match goes by the filter
- * class each one casts to and the range it sets (2000..8000 K is a white balance, 0..360 a hue, a
- * min-mid-max triple the levels). A filter with no slider class has no intensity.
+ * Holds the current GPU filter and the slider class that sets its parameter. A filter with no
+ * slider class has no intensity.
  */
 class EditorPanel {
 
@@ -49,7 +47,7 @@ class EditorPanel {
         } else if (filter instanceof GPUImageSharpenFilter) {
             slider = new SharpnessSlider(this);
         } else if (filter instanceof GPUImageSepiaFilter) {
-            slider = new EmbossSlider(this);
+            slider = new SepiaSlider(this);
         } else if (filter instanceof GPUImageHueFilter) {
             slider = new HueRotationSlider(this);
         } else if (filter instanceof GPUImagePixelationFilter) {
@@ -59,7 +57,7 @@ class EditorPanel {
         } else if (filter instanceof GPUImagePosterizeFilter) {
             slider = new PosterizeSlider(this);
         } else if (filter instanceof GPUImageEmbossFilter) {
-            slider = new ColorTintFilter(this);
+            slider = new EmbossSlider(this);
         } else if (filter instanceof GPUImageHighlightShadowFilter) {
             slider = new HighlightShadowSlider(this);
         } else if (filter instanceof GPUImageRGBFilter) {
@@ -67,9 +65,9 @@ class EditorPanel {
         } else if (filter instanceof GPUImageMonochromeFilter) {
             slider = new MonochromeSlider(this);
         } else if (filter instanceof GPUImageWhiteBalanceFilter) {
-            slider = new BlurFilter(this);
+            slider = new WhiteBalanceSlider(this);
         } else if (filter instanceof GPUImageVignetteFilter) {
-            slider = new SepiaSlider(this);
+            slider = new VignetteSlider(this);
         } else if (filter instanceof GPUImageGaussianBlurFilter) {
             slider = new GaussianBlurSlider(this);
         } else if (filter instanceof GPUImageSwirlFilter) {
@@ -77,19 +75,19 @@ class EditorPanel {
         } else if (filter instanceof GPUImageLevelsFilter) {
             slider = new LevelsSlider(this);
         } else if (filter instanceof GPUImage3x3TextureSamplingFilter) {
-            slider = new HueSlider(this);
+            slider = new TextureSamplingSlider(this);
         } else if (filter instanceof GPUImageCrosshatchFilter) {
-            slider = new SharpenSlider(this);
+            slider = new CrosshatchSlider(this);
         } else if (filter instanceof GPUImageGlassSphereFilter) {
-            slider = new GrainSlider(this);
+            slider = new GlassSphereSlider(this);
         } else if (filter instanceof GPUImageHazeFilter) {
-            slider = new HighlightFilter(this);
+            slider = new HazeSlider(this);
         } else if (filter instanceof GPUImageOpacityFilter) {
-            slider = new ShadowSlider(this);
+            slider = new OpacitySlider(this);
         } else if (filter instanceof GPUImageSobelEdgeDetection) {
-            slider = new KuwaharaSlider(this);
+            slider = new SobelEdgeSlider(this);
         } else if (filter instanceof GPUImageSphereRefractionFilter) {
-            slider = new SketchSlider(this);
+            slider = new SphereRefractionSlider(this);
         } else {
             slider = null;
         }

@@ -1,9 +1,9 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
 
 /**
- * Slider for a GPUImageVignetteFilter.
+ * Slider for a GPUImageSepiaFilter.
  */
 class SepiaSlider extends FilterSliderBase
 {
@@ -17,11 +17,11 @@ class SepiaSlider extends FilterSliderBase
     }
 
     /**
-     * Bounds are 0 to 1.
+     * Bounds are 0 to 2.
      */
     @Override
     public void adjust(int i)
     {
-        ((GPUImageVignetteFilter)getFilter()).setVignetteStart(range(i, 0.0F, 1.0F));
+        ((GPUImageSepiaFilter)getFilter()).setIntensity(range(i, 0.0F, 2.0F));
     }
 }

@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 /**
  * Slider whose bounds are in the thousands, 2000 to 8000, unlike every other slider here.
  */
-class BlurFilter extends FilterSliderBase
+class WhiteBalanceSlider extends FilterSliderBase
 {
 
    final EditorPanel editorPanel;
 
-   BlurFilter(EditorPanel editorPanel)
+   WhiteBalanceSlider(EditorPanel editorPanel)
    {
        super(editorPanel);
        this.editorPanel = editorPanel;

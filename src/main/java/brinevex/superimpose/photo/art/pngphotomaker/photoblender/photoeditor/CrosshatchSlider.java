@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
 /**
  * Slider whose value drives two setters on the current filter, a GPUImageCrosshatchFilter.
  */
-class SharpenSlider
+class CrosshatchSlider
         extends FilterSliderBase {
     
     final EditorPanel editorPanel;
 
-    SharpenSlider(EditorPanel editorPanel)
+    CrosshatchSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;		

@@ -5,13 +5,13 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
 /**
  * Slider for a GPUImageSobelEdgeDetection.
  */
-class KuwaharaSlider extends FilterSliderBase
+class SobelEdgeSlider extends FilterSliderBase
 {
 
 
 	final EditorPanel editorPanel;
 
-	KuwaharaSlider(EditorPanel editorPanel)
+	SobelEdgeSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

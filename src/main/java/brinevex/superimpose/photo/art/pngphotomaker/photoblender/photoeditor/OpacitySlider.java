@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
 /**
  * Slider for a GPUImageOpacityFilter.
  */
-class ShadowSlider extends FilterSliderBase
+class OpacitySlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    ShadowSlider(EditorPanel editorPanel)
+    OpacitySlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

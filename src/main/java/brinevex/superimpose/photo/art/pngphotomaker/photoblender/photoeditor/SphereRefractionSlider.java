@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
 /**
  * Slider that sets the radius of a GPUImageSphereRefractionFilter.
  */
-class SketchSlider extends FilterSliderBase
+class SphereRefractionSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	SketchSlider(EditorPanel editorPanel)
+	SphereRefractionSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

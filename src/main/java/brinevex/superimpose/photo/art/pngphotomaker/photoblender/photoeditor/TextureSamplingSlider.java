@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImage3x3TextureSamplingFilter;
 /**
  * Slider for a GPUImage3x3TextureSamplingFilter.
  */
-class HueSlider extends FilterSliderBase
+class TextureSamplingSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
     
-    HueSlider(EditorPanel editorPanel)
+    TextureSamplingSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;

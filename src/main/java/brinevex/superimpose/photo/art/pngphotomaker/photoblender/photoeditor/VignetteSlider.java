@@ -1,16 +1,16 @@
 package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 /**
- * Slider that sets the radius of a GPUImageGlassSphereFilter.
+ * Slider for a GPUImageVignetteFilter.
  */
-class GrainSlider extends FilterSliderBase
+class VignetteSlider extends FilterSliderBase
 {
 
 	final EditorPanel editorPanel;
 
-	GrainSlider(EditorPanel editorPanel)
+	VignetteSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
@@ -22,6 +22,6 @@ class GrainSlider extends FilterSliderBase
     @Override
     public void adjust(int i)
     {
-        ((GPUImageGlassSphereFilter)getFilter()).setRadius(range(i, 0.0F, 1.0F));
+        ((GPUImageVignetteFilter)getFilter()).setVignetteStart(range(i, 0.0F, 1.0F));
     }
 }

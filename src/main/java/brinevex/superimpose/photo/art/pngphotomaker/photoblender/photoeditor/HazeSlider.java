@@ -5,12 +5,12 @@ import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
 /**
  * Slider that moves two setters on a GPUImageHazeFilter in step.
  */
-class HighlightFilter extends FilterSliderBase
+class HazeSlider extends FilterSliderBase
 {
 
     final EditorPanel editorPanel;
 
-    HighlightFilter(EditorPanel editorPanel)
+    HazeSlider(EditorPanel editorPanel)
     {
         super(editorPanel);
         this.editorPanel = editorPanel;
