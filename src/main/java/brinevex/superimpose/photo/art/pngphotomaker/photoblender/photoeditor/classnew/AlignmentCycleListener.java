@@ -19,12 +19,12 @@ class AlignmentCycleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.color.backpintpaint);
-        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
 
         // State 1 means centered, 2 means left and 3 means right. Any other value leaves the
         // gravity and icon as they are, though the button highlight still changes.

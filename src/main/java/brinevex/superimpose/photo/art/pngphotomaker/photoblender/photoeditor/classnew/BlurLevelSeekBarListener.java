@@ -25,7 +25,7 @@ class BlurLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             activity.blurredBitmap = activity.blurBitmap(NetworkUtils.photoBitmap, activity.blurLevel);
         }
-        activity.cascadingImage1.setImageBitmap(activity.blurredBitmap);
+        activity.blurredBackground.setImageBitmap(activity.blurredBitmap);
         activity.previewOne.setImageBitmap(activity.blurredBitmap);
         activity.previewTwo.setImageBitmap(activity.blurredBitmap);
         activity.previewThree.setImageBitmap(activity.blurredBitmap);

@@ -8,8 +8,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Highlights the color tab, resets the other tabs and hides the keyboard. It then shows the item
- * grid with a fresh ColorGridAdapter built on every click. On the insta-square
+ * Highlights the background colour tab, resets the other tabs and hides the keyboard. It then shows
+ * the background colour list with a fresh ColorGridAdapter built on every click. On the insta-square
  * collage it switches to the panel holding styleGrid and borderLayout and highlights shadowButton.
  */
 class ColorTabClickListener implements View.OnClickListener {
@@ -31,21 +31,21 @@ class ColorTabClickListener implements View.OnClickListener {
             return;
         }
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.extraTabButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(this.activity, this.activity.textEditText);
-        this.activity.backgroundList.setVisibility(View.GONE);
+        this.activity.fontList.setVisibility(View.GONE);
         this.activity.colorList.setVisibility(View.GONE);
-        this.activity.fontList.setVisibility(View.VISIBLE);
+        this.activity.backgroundColorList.setVisibility(View.VISIBLE);
         this.activity.styleList.setVisibility(View.GONE);
-        this.activity.layerList.setVisibility(View.VISIBLE);
-        this.activity.styleContainer.setVisibility(View.GONE);
+        this.activity.backgroundColorPanel.setVisibility(View.VISIBLE);
+        this.activity.shadowColorPanel.setVisibility(View.GONE);
         this.activity.colorGridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
-        this.activity.fontList.setAdapter(this.activity.colorGridAdapter);
+        this.activity.backgroundColorList.setAdapter(this.activity.colorGridAdapter);
     }
 
     private void onInstaClick(Pceinstacolgnames activity) {

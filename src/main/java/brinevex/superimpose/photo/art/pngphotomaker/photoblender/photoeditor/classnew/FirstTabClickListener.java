@@ -7,8 +7,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows the style tab. It highlights the first tab button, resets the other buttons, hides the
- * keyboard and leaves only the style list and its container visible.
+ * Shows the shadow tab. It highlights the shadow colour button, resets the other buttons, hides the
+ * keyboard and leaves only the style list and its panel visible.
  */
 class FirstTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -20,19 +20,19 @@ class FirstTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.firstTabButton.setBackgroundResource(R.color.backpintpaint);
-        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
-        activity.backgroundList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.GONE);
         activity.fontList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.GONE);
+        activity.backgroundColorList.setVisibility(View.GONE);
         activity.styleList.setVisibility(View.VISIBLE);
-        activity.layerList.setVisibility(View.GONE);
-        activity.styleContainer.setVisibility(View.VISIBLE);
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel.setVisibility(View.VISIBLE);
 
         // A new StyleAdapter is built on every click, so the list restarts from
         // ToolType.colors each time the tab is opened.

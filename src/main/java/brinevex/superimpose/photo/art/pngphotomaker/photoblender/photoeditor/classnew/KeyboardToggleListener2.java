@@ -22,12 +22,12 @@ class KeyboardToggleListener2 implements View.OnClickListener {
         // Unlike the tab listeners, this one changes no list visibility, so whichever tab list was
         // open stays on screen.
         activity.keyboardButton.setBackgroundResource(R.color.backpintpaint);
-        activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

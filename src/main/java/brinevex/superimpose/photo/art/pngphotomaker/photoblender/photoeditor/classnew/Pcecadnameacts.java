@@ -79,16 +79,16 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	private ImageView stickerSevenView;
 	private ImageView stickerEightView;
 	private View stickerLayout;
-	private SeekBar textSizeSeekBar;
+	private SeekBar ringSeekBar;
 	private SeekBar blurSeekBar;
-	ImageView cascadingImage1;
+	ImageView blurredBackground;
 	ImageView previewOne;
 	ImageView previewTwo;
 	ImageView previewThree;
 	ImageView previewFour;
 	ImageView squareImage;
 	RelativeLayout previewBase;
-	Pceviewcsdingnam cascadingImage7;
+	Pceviewcsdingnam photoView;
 	RelativeLayout previewBase2;
 	private View textureLayout;
 	/**
@@ -113,9 +113,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	ViewGroup.LayoutParams paramsTwo;
 	ViewGroup.LayoutParams paramsThree;
 	ViewGroup.LayoutParams paramsFour;
-	ViewGroup.LayoutParams layoutParams7;
+	ViewGroup.LayoutParams paramsPhoto;
 	ViewGroup.LayoutParams paramsBase;
-	ImageView saveButton;
+	ImageView okButton;
 	Xpqetrasajo1 textEditText;
 	public static String fontDirectory = Polaitosdosik1.marketUrlBase + Polaitosdosio1.configKey;
 	String[] fontFiles = { "fonts/fnttxts01.ttf", "fonts/fnttxts02.otf",
@@ -138,12 +138,12 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			"fonts/fnttxts35.ttf", "fonts/fnttxts36.ttf",
 			"fonts/fnttxts37.ttf", "fonts/fnttxts38.ttf",
 			"fonts/fnttxts39.ttf" };
-	GridView backgroundList;
-	BackgroundAdapter backgroundAdapter;
 	GridView fontList;
+	BackgroundAdapter fontAdapter;
+	GridView backgroundColorList;
 	GridView styleList;
-	LinearLayout layerList;
-	LinearLayout styleContainer;
+	LinearLayout backgroundColorPanel;
+	LinearLayout shadowColorPanel;
 	private SeekBar backgroundAlphaSeekBar;
 	private SeekBar shadowAlphaSeekBar;
 	ColorAdapter colorAdapter;
@@ -151,13 +151,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	StyleAdapter styleAdapter;
 	GridView colorList;
 	ImageView keyboardButton;
-	ImageView thirdTabButton;
-	ImageView secondTabButton;
-	ImageView extraTabButton;
-	ImageView firstTabButton;
+	ImageView fontButton;
+	ImageView textColorButton;
+	ImageView backColorButton;
+	ImageView shadowColorButton;
 	ImageView alignmentButton;
 	int alignmentState = 1;
-	int outlineSize;
+	int ringCount;
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" })
 	@Override
@@ -213,28 +213,28 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		textureLayout.setVisibility(View.GONE);
 		stickerLayout.setVisibility(View.GONE);
 		styleLayout.setVisibility(View.GONE);
-		cascadingImage1 = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+		blurredBackground = (ImageView) findViewById(R.id.Cascadingimgnumber1);
 		previewOne = (ImageView) findViewById(R.id.Cascadingimgnumber2);
 		previewTwo = (ImageView) findViewById(R.id.Cascadingimgnumber3);
 		previewThree = (ImageView) findViewById(R.id.Cascadingimgnumber4);
 		previewFour = (ImageView) findViewById(R.id.Cascadingimgnumber5);
 		previewBase = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
 		previewBase2 = (RelativeLayout) findViewById(R.id.relativeviewcascading);
-		cascadingImage7 = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
+		photoView = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
 		squareImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
 		// startActivityForResult is asynchronous, so this blurs whatever photoBitmap already
 		// holds. The picked photo replaces it later in onActivityResult case 300.
 		blurredBitmap = NetworkUtils.photoBitmap == null ? null : blurBitmap(NetworkUtils.photoBitmap, 25);
 
-		cascadingImage7.setOnTouchListener(new TouchIgnoringListener(Pcecadnameacts.this));
-		cascadingImage7.setOnTouchListener(new TransformTouchListener());
+		photoView.setOnTouchListener(new TouchIgnoringListener(Pcecadnameacts.this));
+		photoView.setOnTouchListener(new TransformTouchListener());
 
-		cascadingImage1.setImageBitmap(blurredBitmap);
+		blurredBackground.setImageBitmap(blurredBitmap);
 		previewOne.setImageBitmap(blurredBitmap);
 		previewTwo.setImageBitmap(blurredBitmap);
 		previewThree.setImageBitmap(blurredBitmap);
 		previewFour.setImageBitmap(blurredBitmap);
-		cascadingImage7.setImageBitmap(NetworkUtils.photoBitmap);
+		photoView.setImageBitmap(NetworkUtils.photoBitmap);
 
 		Display display1 = getWindowManager().getDefaultDisplay();
 		Point size1 = new Point();
@@ -243,8 +243,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 		// CascadingImages fixed layoutParams and width
 
-		cascadingImage1.getLayoutParams().width = screenWidth;
-		cascadingImage1.getLayoutParams().height = screenWidth;
+		blurredBackground.getLayoutParams().width = screenWidth;
+		blurredBackground.getLayoutParams().height = screenWidth;
 		stickerView.getLayoutParams().width = screenWidth;
 		stickerView.getLayoutParams().height = screenWidth;
 
@@ -263,9 +263,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		paramsFour = previewFour.getLayoutParams();
 		paramsFour.height = screenWidth * 60 / 100;
 		paramsFour.width = screenWidth * 60 / 100;
-		layoutParams7 = cascadingImage7.getLayoutParams();
-		layoutParams7.height = screenWidth * 50 / 100;
-		layoutParams7.width = screenWidth * 50 / 100;
+		paramsPhoto = photoView.getLayoutParams();
+		paramsPhoto.height = screenWidth * 50 / 100;
+		paramsPhoto.width = screenWidth * 50 / 100;
 		paramsBase = previewBase.getLayoutParams();
 		paramsBase.height = screenWidth * 50 / 100;
 		paramsBase.width = screenWidth * 50 / 100;
@@ -273,15 +273,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		paramsBasePreview.height = screenWidth * 50 / 100;
 		paramsBasePreview.width = screenWidth * 50 / 100;
 
-		textSizeSeekBar = (SeekBar) findViewById(R.id.firstcascadingskbar);
+		ringSeekBar = (SeekBar) findViewById(R.id.firstcascadingskbar);
 		blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
 		// Starts at 25 to match the blur factor used for the layers and the default blurLevel.
 		blurSeekBar.setProgress(25);
 		blurSeekBar
 				.setOnSeekBarChangeListener(new BlurLevelSeekBarListener(this));
 
-		textSizeSeekBar.setProgress(4);
-		textSizeSeekBar
+		ringSeekBar.setProgress(4);
+		ringSeekBar
 				.setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
 
 		stickerView
@@ -489,7 +489,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 						NetworkUtils.effectBitmap = BitmapDecoder.decodeSampledBitmap(
 								Pcecadnameacts.this, screenSize.x, screenSize.y,
 								true, null, imagePath);
-						cascadingImage7
+						photoView
 								.setImageBitmap(NetworkUtils.effectBitmap);
 
 					}
@@ -506,9 +506,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 								Pcecadnameacts.this, screenSize.x,
 								screenSize.y, true, null,
 								intent.getStringExtra("path"));
-						cascadingImage7.setImageBitmap(NetworkUtils.photoBitmap);
+						photoView.setImageBitmap(NetworkUtils.photoBitmap);
 						blurredBitmap = blurBitmap(NetworkUtils.photoBitmap, 25);
-						cascadingImage1.setImageBitmap(blurredBitmap);
+						blurredBackground.setImageBitmap(blurredBitmap);
 						previewOne.setImageBitmap(blurredBitmap);
 						previewTwo.setImageBitmap(blurredBitmap);
 						previewThree.setImageBitmap(blurredBitmap);
@@ -646,22 +646,22 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		textLayoutGroup.getLayoutParams().height = (int) textGroupHeight;
 
 		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		thirdTabButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		secondTabButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		extraTabButton = (ImageView) textDialog
+		fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+		textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+		backColorButton = (ImageView) textDialog
 				.findViewById(R.id.backcoltxts);
-		firstTabButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
+		shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
 		alignmentButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		saveButton = (ImageView) textDialog.findViewById(R.id.colookays);
+		okButton = (ImageView) textDialog.findViewById(R.id.colookays);
 		textEditText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-		backgroundList = (GridView) textDialog.findViewById(R.id.gritxtsd);
+		fontList = (GridView) textDialog.findViewById(R.id.gritxtsd);
 		colorList = (GridView) textDialog.findViewById(R.id.colotgrids);
 
-		fontList = (GridView) textDialog.findViewById(R.id.gricolors);
+		backgroundColorList = (GridView) textDialog.findViewById(R.id.gricolors);
 		styleList = (GridView) textDialog.findViewById(R.id.gridoldf);
-		layerList = (LinearLayout) textDialog
+		backgroundColorPanel = (LinearLayout) textDialog
 				.findViewById(R.id.linkabkers);
-		styleContainer = (LinearLayout) textDialog
+		shadowColorPanel = (LinearLayout) textDialog
 				.findViewById(R.id.bolerods);
 
 		backgroundAlphaSeekBar = (SeekBar) textDialog
@@ -677,13 +677,13 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		shadowAlphaSeekBar
 				.setOnSeekBarChangeListener(new ShadowAlphaSeekBarListener(this));
 
-		saveButton.setOnClickListener(new SaveTextClickListener(this));
-		extraTabButton
+		okButton.setOnClickListener(new SaveTextClickListener(this));
+		backColorButton
 				.setOnClickListener(new ColorTabClickListener(this));
-		firstTabButton.setOnClickListener(new FirstTabClickListener(this));
+		shadowColorButton.setOnClickListener(new FirstTabClickListener(this));
 		alignmentButton.setOnClickListener(new AlignmentCycleListener(this));
-		secondTabButton.setOnClickListener(new SecondTabClickListener(this));
-		thirdTabButton.setOnClickListener(new ThirdTabClickListener(this));
+		textColorButton.setOnClickListener(new SecondTabClickListener(this));
+		fontButton.setOnClickListener(new ThirdTabClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener2(this));
 
 		InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

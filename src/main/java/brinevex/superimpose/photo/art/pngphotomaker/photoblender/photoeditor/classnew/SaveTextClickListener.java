@@ -27,12 +27,12 @@ class SaveTextClickListener implements View.OnClickListener {
             activity.textEditText.setFocusable(false);
             activity.textEditText.clearFocus();
             activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+            activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
             activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-            activity.saveButton.setBackgroundResource(R.color.backpintpaint);
+            activity.okButton.setBackgroundResource(R.color.backpintpaint);
             Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
             // The text is added as a bitmap inside a DrawableSticker, not a TextSticker, so
             // StickerEventListener2 does not select it on click.

@@ -7,8 +7,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows the color tab. It highlights the second tab button, hides the keyboard and leaves only the
- * color list visible; the style container is hidden too.
+ * Shows the text colour tab. It highlights the text colour button, hides the keyboard and leaves
+ * only the color list visible; the shadow panel is hidden too.
  */
 class SecondTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -20,19 +20,19 @@ class SecondTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.secondTabButton.setBackgroundResource(R.color.backpintpaint);
-        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
-        activity.backgroundList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
         activity.fontList.setVisibility(View.GONE);
+        activity.colorList.setVisibility(View.VISIBLE);
+        activity.backgroundColorList.setVisibility(View.GONE);
         activity.styleList.setVisibility(View.GONE);
-        activity.layerList.setVisibility(View.GONE);
-        activity.styleContainer.setVisibility(View.GONE);
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel.setVisibility(View.GONE);
 
         // A new ColorAdapter is created on each click, replacing any earlier one. It uses the same
         // ToolType.colors data as the style tab.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 /**
- * This bar sets outlineSize, the number of extra preview rings (0 to 4) around the base image.
+ * This bar sets ringCount, the number of extra preview rings (0 to 4) around the base image.
  * Sizes are applied on release; dragging only records progress.
  */
 class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -24,7 +24,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Only visible rings are resized, and hidden rings keep their previous params. A value
         // outside 0 to 4 changes nothing. The base and previewBase2 are always half the screen
         // width.
-        if (activity.outlineSize == 0) {
+        if (activity.ringCount == 0) {
             activity.previewOne.setVisibility(View.GONE);
             activity.previewTwo.setVisibility(View.GONE);
             activity.previewThree.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
             activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
             activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 1) {
+        } else if (activity.ringCount == 1) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.GONE);
             activity.previewThree.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
             activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.outlineSize == 2) {
+        } else if (activity.ringCount == 2) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
             activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
             activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 3) {
+        } else if (activity.ringCount == 3) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
             activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
             activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 4) {
+        } else if (activity.ringCount == 4) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.VISIBLE);
@@ -152,6 +152,6 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.outlineSize = progress;
+        activity.ringCount = progress;
     }
 }

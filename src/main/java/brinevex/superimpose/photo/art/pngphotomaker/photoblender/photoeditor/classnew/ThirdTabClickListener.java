@@ -6,8 +6,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 
 /**
- * Shows the background tab. It highlights the third tab button, hides the keyboard and leaves only
- * the background list visible.
+ * Shows the font tab. It highlights the font button, hides the keyboard and leaves only the font
+ * list visible.
  */
 class ThirdTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
@@ -19,23 +19,23 @@ class ThirdTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.thirdTabButton.setBackgroundResource(R.color.backpintpaint);
-        activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.extraTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
-        activity.backgroundList.setVisibility(View.VISIBLE);
+        activity.fontList.setVisibility(View.VISIBLE);
         activity.colorList.setVisibility(View.GONE);
-        activity.fontList.setVisibility(View.GONE);
+        activity.backgroundColorList.setVisibility(View.GONE);
         activity.styleList.setVisibility(View.GONE);
-        activity.layerList.setVisibility(View.GONE);
-        activity.styleContainer.setVisibility(View.GONE);
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel.setVisibility(View.GONE);
 
-        // Unlike the other tabs, this adapter is built from the activity's backgroundItems with
-        // its own row layout. It is recreated on every click.
-        activity.backgroundAdapter = new BackgroundAdapter(activity, R.layout.loadasdz1, activity.fontFiles, activity);
-        activity.backgroundList.setAdapter(activity.backgroundAdapter);
+        // Unlike the other tabs, this adapter is built from the activity's fontFiles with its own
+        // row layout. It is recreated on every click.
+        activity.fontAdapter = new BackgroundAdapter(activity, R.layout.loadasdz1, activity.fontFiles, activity);
+        activity.fontList.setAdapter(activity.fontAdapter);
     }
 }

@@ -154,11 +154,11 @@ public class PcecadnameactsTest {
     @Test
     public void pickedPhotoFillsTheCentreTheRingsAndTheOutline() {
         pickBlue();
-        Bitmap centre = shown(activity.cascadingImage7);
+        Bitmap centre = shown(activity.photoView);
         assertEquals(60, centre.getWidth());
         assertEquals(Color.BLUE, centre.getPixel(30, 20));
         // The rings show the blurred copy, made at 40 % of the photo.
-        for (ImageView ring : new ImageView[]{activity.cascadingImage1, activity.previewOne, activity.previewFour}) {
+        for (ImageView ring : new ImageView[]{activity.blurredBackground, activity.previewOne, activity.previewFour}) {
             assertEquals(24, shown(ring).getWidth());
         }
         Bitmap texture = BitmapFactory.decodeResource(activity.getResources(), R.drawable.whitenone);
@@ -181,7 +181,7 @@ public class PcecadnameactsTest {
 
         activity.findViewById(R.id.cloclickimgvw).performClick();
         answer(activity, Activity.RESULT_OK, "path", photo("green.png", 50, 50, Color.GREEN));
-        assertEquals(Color.GREEN, shown(activity.cascadingImage7).getPixel(25, 25));
+        assertEquals(Color.GREEN, shown(activity.photoView).getPixel(25, 25));
         assertEquals(20, shown(activity.previewTwo).getWidth());
     }
 
@@ -211,7 +211,7 @@ public class PcecadnameactsTest {
         release(bar, 0);
         // Level 0 shows the photo itself, unblurred, in every ring.
         assertSame(NetworkUtils.photoBitmap, shown(activity.previewThree));
-        assertSame(NetworkUtils.photoBitmap, shown(activity.cascadingImage1));
+        assertSame(NetworkUtils.photoBitmap, shown(activity.blurredBackground));
         assertEquals(R.drawable.bigcolimgone01, activity.selectedTexture);
 
         release(bar, 10);
@@ -275,7 +275,7 @@ public class PcecadnameactsTest {
         assertEquals(Xpoetrasajp1.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(bluePhoto, started.intent.getStringExtra("inputpath"));
         assertEquals(result, Pcecadnameacts.imagePath);
-        assertEquals(Color.MAGENTA, shown(activity.cascadingImage7).getPixel(15, 15));
+        assertEquals(Color.MAGENTA, shown(activity.photoView).getPixel(15, 15));
         assertFalse(activity.isFinishing());
     }
 
@@ -337,7 +337,7 @@ public class PcecadnameactsTest {
 
     @Test
     public void oneFingerDragsAndTwoFingersPinchAndTurnTheCentrePhoto() {
-        View centre = activity.cascadingImage7;
+        View centre = activity.photoView;
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50, 50));
         centre.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80, 60));
         assertEquals(30f, centre.getTranslationX(), 0.01f);
@@ -357,7 +357,7 @@ public class PcecadnameactsTest {
         StickerView view = activity.stickerView;
         Object sticker = stickers(view).get(0);
         RectF before = ReflectionHelpers.callInstanceMethod(sticker, "getMappedBound");
-        View centre = activity.cascadingImage7;
+        View centre = activity.photoView;
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, before.centerX(), before.centerY()));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, before.centerX() + 40, before.centerY()));
         view.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, before.centerX() + 40, before.centerY()));
