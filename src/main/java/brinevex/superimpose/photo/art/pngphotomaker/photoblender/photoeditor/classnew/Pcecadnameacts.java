@@ -185,7 +185,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 		try {
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-				bannerAdView = (AdView) findViewById(R.id.mainLayout1);
+				bannerAdView = findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("YOUR_TEST_DEVICE_ID")
 						.tagForChildDirectedTreatment(true).build();
@@ -193,7 +193,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 				bannerAdView.loadAd(adRequest);
 
 			} else {
-				bannerAdView = (AdView) findViewById(R.id.mainLayout1);
+				bannerAdView = findViewById(R.id.mainLayout1);
 				// Offline, the banner keeps its place in the layout but takes no height.
 				// Exceptions from either branch are ignored so the editor still opens.
 				bannerAdView.getLayoutParams().height = 0;
@@ -203,7 +203,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 		}
 
-		stickerView = (StickerView) findViewById(R.id.imgestickerview);
+		stickerView = findViewById(R.id.imgestickerview);
 		stickerView.setBackgroundColor(Color.WHITE);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
@@ -213,15 +213,15 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		textureLayout.setVisibility(View.GONE);
 		stickerLayout.setVisibility(View.GONE);
 		styleLayout.setVisibility(View.GONE);
-		blurredBackground = (ImageView) findViewById(R.id.Cascadingimgnumber1);
-		previewOne = (ImageView) findViewById(R.id.Cascadingimgnumber2);
-		previewTwo = (ImageView) findViewById(R.id.Cascadingimgnumber3);
-		previewThree = (ImageView) findViewById(R.id.Cascadingimgnumber4);
-		previewFour = (ImageView) findViewById(R.id.Cascadingimgnumber5);
-		previewBase = (RelativeLayout) findViewById(R.id.Cascadingimgnumber6);
-		previewBase2 = (RelativeLayout) findViewById(R.id.relativeviewcascading);
-		photoView = (Pceviewcsdingnam) findViewById(R.id.Cascadingimgnumber7);
-		squareImage = (ImageView) findViewById(R.id.cassimgviewinsqre);
+		blurredBackground = findViewById(R.id.Cascadingimgnumber1);
+		previewOne = findViewById(R.id.Cascadingimgnumber2);
+		previewTwo = findViewById(R.id.Cascadingimgnumber3);
+		previewThree = findViewById(R.id.Cascadingimgnumber4);
+		previewFour = findViewById(R.id.Cascadingimgnumber5);
+		previewBase = findViewById(R.id.Cascadingimgnumber6);
+		previewBase2 = findViewById(R.id.relativeviewcascading);
+		photoView = findViewById(R.id.Cascadingimgnumber7);
+		squareImage = findViewById(R.id.cassimgviewinsqre);
 		// startActivityForResult is asynchronous, so this blurs whatever photoBitmap already
 		// holds. The picked photo replaces it later in onActivityResult case 300.
 		blurredBitmap = NetworkUtils.photoBitmap == null ? null : blurBitmap(NetworkUtils.photoBitmap, 25);
@@ -236,10 +236,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		previewFour.setImageBitmap(blurredBitmap);
 		photoView.setImageBitmap(NetworkUtils.photoBitmap);
 
-		Display display1 = getWindowManager().getDefaultDisplay();
-		Point size1 = new Point();
-		display1.getSize(size1);
-		screenWidth = size1.x;
+		Display defaultDisplay = getWindowManager().getDefaultDisplay();
+		Point displaySize = new Point();
+		defaultDisplay.getSize(displaySize);
+		screenWidth = displaySize.x;
 
 		// CascadingImages fixed layoutParams and width
 
@@ -273,8 +273,8 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		paramsBasePreview.height = screenWidth * 50 / 100;
 		paramsBasePreview.width = screenWidth * 50 / 100;
 
-		ringSeekBar = (SeekBar) findViewById(R.id.firstcascadingskbar);
-		blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+		ringSeekBar = findViewById(R.id.firstcascadingskbar);
+		blurSeekBar = findViewById(R.id.secondskbarcadcading);
 		// Starts at 25 to match the blur factor used for the layers and the default blurLevel.
 		blurSeekBar.setProgress(25);
 		blurSeekBar
@@ -289,10 +289,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 						Pcecadnameacts.this));
 
 		SwatchLayoutBuilder.populateImageSwatches(this,
-				(LinearLayout) findViewById(R.id.secondlinoouterfrmas), this,
+				findViewById(R.id.secondlinoouterfrmas), this,
 				20);
 		SwatchLayoutBuilder.populateColorSwatches(this,
-				(LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
+				findViewById(R.id.liouterfrmas), this, 20);
 
 	}
 
@@ -309,8 +309,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	}
 
 	public Bitmap blurBitmap(Bitmap bitmap, float blurFactor) {
-		BlurUtils blurUtils = new BlurUtils();
-		return blurUtils.blur(this, bitmap, blurFactor);
+		return BlurUtils.blur(this, bitmap, blurFactor);
 	}
 
 	@SuppressLint("InlinedApi")
@@ -470,7 +469,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		// finishes the activity only while pickerOpen is true. That is the case for the picker
 		// launched from onCreate, but not for pickers launched from the buttons, which clear the
 		// flag first.
-		if (responseCode == 0 && NetworkUtils.pickerOpen) {
+		if (responseCode == Activity.RESULT_CANCELED && NetworkUtils.pickerOpen) {
 			NetworkUtils.pickerOpen = false;
 			finish();
 		}
@@ -481,10 +480,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 				// A null intent or missing extras throws here and is caught, leaving the current
 				// image unchanged.
 				try {
-					Bundle bundle2 = intent.getExtras();
-					String pathToLoad2 = bundle2.getString("savepath");
-					if (pathToLoad2 != null) {
-						imagePath = pathToLoad2;
+					Bundle extras = intent.getExtras();
+					String savedPath = extras.getString("savepath");
+					if (savedPath != null) {
+						imagePath = savedPath;
 
 						NetworkUtils.effectBitmap = BitmapDecoder.decodeSampledBitmap(
 								Pcecadnameacts.this, screenSize.x, screenSize.y,
@@ -541,16 +540,16 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	int blurLevel = 25;
 
 	@SuppressLint("NewApi")
-	public void applyOutlineEffect(ImageView current, int currentTexture,
+	public void applyOutlineEffect(ImageView target, int textureId,
 			Bitmap image) {
 		// The texture resource sets the output size, and the photo is scaled to match it.
-		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), currentTexture);
-		Bitmap bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(),
+		Bitmap texture = BitmapFactory.decodeResource(getResources(), textureId);
+		Bitmap outline = Bitmap.createBitmap(texture.getWidth(), texture.getHeight(),
 				Bitmap.Config.ARGB_8888);
-		image = Bitmap.createScaledBitmap(image, bitmap.getWidth(),
-				bitmap.getHeight(), true);
-		bitmap2.setHasAlpha(true);
-		Canvas canvas = new Canvas(bitmap2);
+		image = Bitmap.createScaledBitmap(image, texture.getWidth(),
+				texture.getHeight(), true);
+		outline.setHasAlpha(true);
+		Canvas canvas = new Canvas(outline);
 		Paint paint = new Paint();
 		paint.setStrokeWidth(10);
 		// DST_ATOP keeps the scaled photo only where the texture is opaque and shows the texture
@@ -558,25 +557,25 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		// transparent, so the texture works as a shape mask for the photo.
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_ATOP));
 		canvas.drawBitmap(image, 0, 0, null);
-		canvas.drawBitmap(bitmap, 0, 0, paint);
+		canvas.drawBitmap(texture, 0, 0, paint);
 		paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
-		Paint paint1 = new Paint();
-		paint1.setColor(Color.WHITE);
-		paint1.setStrokeWidth(10);
-		paint1.setDither(true);
-		paint1.setStyle(Paint.Style.STROKE);
-		paint1.setStrokeJoin(Paint.Join.ROUND);
-		paint1.setStrokeCap(Paint.Cap.ROUND);
-		paint1.setPathEffect(new PathEffect());
-		paint1.setAntiAlias(true);
-		Canvas canvas1 = new Canvas(bitmap2);
-		canvas1.drawBitmap(bitmap2, 0, 0, paint1);
+		Paint strokePaint = new Paint();
+		strokePaint.setColor(Color.WHITE);
+		strokePaint.setStrokeWidth(10);
+		strokePaint.setDither(true);
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setStrokeJoin(Paint.Join.ROUND);
+		strokePaint.setStrokeCap(Paint.Cap.ROUND);
+		strokePaint.setPathEffect(new PathEffect());
+		strokePaint.setAntiAlias(true);
+		Canvas strokeCanvas = new Canvas(outline);
+		strokeCanvas.drawBitmap(outline, 0, 0, strokePaint);
 
-		current.setImageBitmap(makeGlowBitmap(bitmap2, outlineColor));
+		target.setImageBitmap(makeGlowBitmap(outline, outlineColor));
 		// Stores the outline before the glow is added, so onColorSelected can recolor it
 		// without rebuilding the mask from the photo.
-		NetworkUtils.glowBitmap = bitmap2;
+		NetworkUtils.glowBitmap = outline;
 	}
 
 	/**
@@ -595,7 +594,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		Canvas canvas = new Canvas(result);
 
 		// Draw a blurred version of the mask into the bitmap
-		canvas.drawColor(0x00000000, android.graphics.PorterDuff.Mode.CLEAR);
+		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		Paint paint = new Paint();
 		paint.setStyle(Paint.Style.STROKE);
 		paint.setStrokeWidth(8);
@@ -637,36 +636,31 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		textDialog.setCanceledOnTouchOutside(true);
 		textDialog.show();
 
-		final RelativeLayout textLayoutGroup = (RelativeLayout) textDialog
-				.findViewById(R.id.colfnots);
+		final RelativeLayout textLayoutGroup = textDialog.findViewById(R.id.colfnots);
 
 		// The panel takes the display height divided by 2.2. For example, 1920 gives 872.7, which
 		// is truncated to 872.
 		double textGroupHeight = Polaitosdosie1.displayHeight / 2.2;
 		textLayoutGroup.getLayoutParams().height = (int) textGroupHeight;
 
-		keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-		fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-		textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-		backColorButton = (ImageView) textDialog
-				.findViewById(R.id.backcoltxts);
-		shadowColorButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-		alignmentButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-		okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-		textEditText = (Xpqetrasajo1) textDialog.findViewById(R.id.shoeditr);
-		fontList = (GridView) textDialog.findViewById(R.id.gritxtsd);
-		colorList = (GridView) textDialog.findViewById(R.id.colotgrids);
+		keyboardButton = textDialog.findViewById(R.id.imcviersd);
+		fontButton = textDialog.findViewById(R.id.stylersds);
+		textColorButton = textDialog.findViewById(R.id.colotxts);
+		backColorButton = textDialog.findViewById(R.id.backcoltxts);
+		shadowColorButton = textDialog.findViewById(R.id.shodicolors);
+		alignmentButton = textDialog.findViewById(R.id.txtliersd);
+		okButton = textDialog.findViewById(R.id.colookays);
+		textEditText = textDialog.findViewById(R.id.shoeditr);
+		fontList = textDialog.findViewById(R.id.gritxtsd);
+		colorList = textDialog.findViewById(R.id.colotgrids);
 
-		backgroundColorList = (GridView) textDialog.findViewById(R.id.gricolors);
-		styleList = (GridView) textDialog.findViewById(R.id.gridoldf);
-		backgroundColorPanel = (LinearLayout) textDialog
-				.findViewById(R.id.linkabkers);
-		shadowColorPanel = (LinearLayout) textDialog
-				.findViewById(R.id.bolerods);
+		backgroundColorList = textDialog.findViewById(R.id.gricolors);
+		styleList = textDialog.findViewById(R.id.gridoldf);
+		backgroundColorPanel = textDialog.findViewById(R.id.linkabkers);
+		shadowColorPanel = textDialog.findViewById(R.id.bolerods);
 
-		backgroundAlphaSeekBar = (SeekBar) textDialog
-				.findViewById(R.id.sekbropcitys);
-		shadowAlphaSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
+		backgroundAlphaSeekBar = textDialog.findViewById(R.id.sekbropcitys);
+		shadowAlphaSeekBar = textDialog.findViewById(R.id.shreolsdf);
 
 		textEditText.setGravity(Gravity.CENTER);
 
@@ -688,7 +682,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 		InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Forces the keyboard open for the text field as soon as the dialog shows.
-		mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+		mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 	}
 
@@ -754,7 +748,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			dialog.show();
 		} else if (TEXT_COLOR_TRANSPARENT == color) {
 			backgroundColor = 0;
-			textEditText.setBackgroundColor(0);
+			textEditText.setBackgroundColor(Color.TRANSPARENT);
 		} else {
 			backgroundColor = color;
 			textEditText.setBackgroundColor(color);
@@ -775,7 +769,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 			shadowColor = 0;
 			// A radius of 0 would remove the shadow layer, so 0.01 is kept together with a
 			// transparent color. The -3, 3 offset places any shadow left and below the text.
-			textEditText.setShadowLayer(0.01f, -3, 3, 0);
+			textEditText.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		} else {
 			shadowColor = color;
 			textEditText.setShadowLayer(0.01f, -3, 3, color);
@@ -806,38 +800,31 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		stickerDialog.setCanceledOnTouchOutside(true);
 
 		if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-			stickerAdView = (AdView) stickerDialog
-					.findViewById(R.id.mainLayout1);
-			AdRequest adRequest2 = new AdRequest.Builder()
+			stickerAdView = stickerDialog.findViewById(R.id.mainLayout1);
+			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true).build();
 
-			stickerAdView.loadAd(adRequest2);
+			stickerAdView.loadAd(adRequest);
 
 		} else {
-			stickerAdView = (AdView) stickerDialog
-					.findViewById(R.id.mainLayout1);
+			stickerAdView = stickerDialog.findViewById(R.id.mainLayout1);
 			// Offline, the ad slot is collapsed to zero height instead of being left empty.
 			stickerAdView.getLayoutParams().height = 0;
 
 		}
 
-		stickerGrid = (GridView) stickerDialog.findViewById(R.id.gristickers);
+		stickerGrid = stickerDialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(this, R.layout.loadxasdc1,
 				ToolType.STICKER, this);
 		stickerGrid.setAdapter(stickerAdapter);
 
-		stickerOneView = (ImageView) stickerDialog
-				.findViewById(R.id.imgstcka1);
-		stickerEightView = (ImageView) stickerDialog
-				.findViewById(R.id.imgstcka8);
+		stickerOneView = stickerDialog.findViewById(R.id.imgstcka1);
+		stickerEightView = stickerDialog.findViewById(R.id.imgstcka8);
 
-		stickerTwoView = (ImageView) stickerDialog
-				.findViewById(R.id.imgstcka2);
-		stickerFiveView = (ImageView) stickerDialog
-				.findViewById(R.id.imgstcka5);
-		stickerSevenView = (ImageView) stickerDialog
-				.findViewById(R.id.imgstcka7);
+		stickerTwoView = stickerDialog.findViewById(R.id.imgstcka2);
+		stickerFiveView = stickerDialog.findViewById(R.id.imgstcka5);
+		stickerSevenView = stickerDialog.findViewById(R.id.imgstcka7);
 
 		stickerOneView.setOnClickListener(new FirstItemsClickListener(this));
 		stickerEightView.setOnClickListener(new SixthItemsClickListener(this));
