@@ -4,7 +4,7 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 /**
- * textColor holds the chosen background color, which is applied to textView's background.
+ * backgroundColor holds the chosen background color, which is applied to textView's background.
  */
 class BackgroundColorPickerListener implements OnAmbilWarnaListener {
   final Pceinstacolgnames owner;
@@ -22,7 +22,7 @@ class BackgroundColorPickerListener implements OnAmbilWarnaListener {
 
   @Override
   public void onOk(AmbilWarnaDialog dialog, int color) {
-    owner.textColor = color;
+    owner.backgroundColor = color;
     owner.textView.setBackgroundColor(color);
   }
 }

@@ -6,7 +6,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 
 /**
- * Highlights stylePreview, hides the keyboard, and shows fontGrid filled with owner.textures. Only
+ * Highlights fontButton, hides the keyboard, and shows fontGrid filled with owner.fontPaths. Only
  * one panel stays visible, and any new panel must be hidden here too.
  */
 class BackgroundTabClickListener implements View.OnClickListener {
@@ -18,25 +18,25 @@ class BackgroundTabClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.colorPreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.stylePreview.setBackgroundResource(R.color.backpintpaint);
-    owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.fontButton.setBackgroundResource(R.color.backpintpaint);
+    owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
     Pceinstacolgnames.hideKeyboard(owner, owner.textView);
-    // set fontGrid visible and set textures adapter
+    // set fontGrid visible and set fontPaths adapter
     owner.fontGrid.setVisibility(View.VISIBLE);
-    owner.styleGridSecond.setVisibility(View.GONE);
+    owner.textColorGrid.setVisibility(View.GONE);
     owner.colorGrid.setVisibility(View.GONE);
     owner.styleGrid.setVisibility(View.GONE);
-    owner.linkLayout.setVisibility(View.GONE);
-    owner.borderLayout.setVisibility(View.GONE);
-    // Rebuilt on every tap, so owner.textures is read fresh and the previous adapter's state is
+    owner.backgroundColorPanel.setVisibility(View.GONE);
+    owner.shadowColorPanel.setVisibility(View.GONE);
+    // Rebuilt on every tap, so owner.fontPaths is read fresh and the previous adapter's state is
     // dropped.
-    owner.textureAdapter = new BackgroundAdapter(owner, R.layout.loadasdz1,
-        owner.textures, owner);
-    owner.fontGrid.setAdapter(owner.textureAdapter);
+    owner.fontAdapter = new BackgroundAdapter(owner, R.layout.loadasdz1,
+        owner.fontPaths, owner);
+    owner.fontGrid.setAdapter(owner.fontAdapter);
   }
 }

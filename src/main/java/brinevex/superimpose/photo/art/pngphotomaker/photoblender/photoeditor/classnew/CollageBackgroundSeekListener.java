@@ -23,9 +23,9 @@ class CollageBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        // Progress becomes the alpha, and red, green and blue come from textColor. Color.argb does
-        // not clamp, so the seek bar must stay within 0 to 255.
+        // Progress becomes the alpha, and red, green and blue come from backgroundColor. Color.argb
+        // does not clamp, so the seek bar must stay within 0 to 255.
         activity.textView.setBackgroundColor(Color.argb(progress, Color
-                .red(activity.textColor), Color.green(activity.textColor), Color.blue(activity.textColor)));
+                .red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }
 }

@@ -9,8 +9,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 
 /**
  * Highlights the background colour tab, resets the other tabs and hides the keyboard. It then shows
- * the background colour list with a fresh ColorGridAdapter built on every click. On the insta-square
- * collage it switches to the panel holding styleGrid and borderLayout and highlights shadowButton.
+ * the background colour list with a fresh ColorGridAdapter built on every click. On the
+ * insta-square collage it switches to the panel holding styleGrid and shadowColorPanel and
+ * highlights shadowButton.
  */
 class ColorTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity; 
@@ -49,30 +50,31 @@ class ColorTabClickListener implements View.OnClickListener {
     }
 
     private void onInstaClick(Pceinstacolgnames activity) {
-        activity.colorPreview
+        activity.keyboardButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stylePreview
+        activity.fontButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton
+        activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.textButton
+        activity.alignButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
 
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
 
-        // Only styleGrid and borderLayout stay visible. All other grids and linkLayout are hidden.
+        // Only styleGrid and shadowColorPanel stay visible. All other grids and
+        // backgroundColorPanel are hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.styleGridSecond.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.styleGrid.setVisibility(View.VISIBLE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel
                 .setVisibility(View.VISIBLE);
         // A new StyleAdapter over ToolType.colors is built on each click, replacing the previous
         // styleAdapter.

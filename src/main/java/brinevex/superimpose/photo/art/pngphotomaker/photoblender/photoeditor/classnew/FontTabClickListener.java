@@ -7,7 +7,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Switches to the panel holding colorGrid and linkLayout and highlights backColorButton.
+ * Switches to the panel holding colorGrid and backgroundColorPanel and highlights backColorButton.
  */
 class FontTabClickListener implements View.OnClickListener {
     final Pceinstacolgnames activity;
@@ -17,17 +17,17 @@ class FontTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.colorPreview
+        activity.keyboardButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stylePreview
+        activity.fontButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton
+        activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.textButton
+        activity.alignButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
@@ -35,16 +35,16 @@ class FontTabClickListener implements View.OnClickListener {
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
         // Exactly one of the four grids is left visible.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.styleGridSecond.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.VISIBLE);
         activity.styleGrid.setVisibility(View.GONE);
-        activity.linkLayout.setVisibility(View.VISIBLE);
-        activity.borderLayout
+        activity.backgroundColorPanel.setVisibility(View.VISIBLE);
+        activity.shadowColorPanel
                 .setVisibility(View.GONE);
-        // A fresh adapter is built on every click and replaces the one held in shadowAdapter.
-        activity.shadowAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1,
+        // A fresh adapter is built on every click and replaces the one held in colorGridAdapter.
+        activity.colorGridAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1,
                 ToolType.colors, activity);
 
-        activity.colorGrid.setAdapter(activity.shadowAdapter);
+        activity.colorGrid.setAdapter(activity.colorGridAdapter);
     }
 }

@@ -34,6 +34,6 @@ class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
     owner.previewImage.setImageBitmap(owner.previewBitmap);
     // Redraws the frame over the new preview so that both stay in step.
-    owner.drawStickerFrame(owner.collageImageView, owner.frameStyle, owner.previewBitmap);
+    owner.drawStickerFrame(owner.frameView, owner.frameStyle, owner.previewBitmap);
   }
 }

@@ -38,7 +38,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 public class Pceinstacolgnames extends CollageActivity implements View.OnClickListener {
 
     ImageView previewImage;
-    ImageView collageImageView;
+    ImageView frameView;
     private ImageView photoView;
     private View collageFrame;
     private SeekBar blurSeekBar, backgroundSeekBar, shadowSeekBar;
@@ -50,17 +50,17 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
 
     Dialog textDialog;
     TextView textView;
-    ImageView colorPreview, stylePreview, colorButton, backColorButton, shadowButton, textButton, okButton;
-    GridView fontGrid, styleGridSecond, colorGrid, styleGrid;
-    LinearLayout linkLayout, borderLayout;
-    BackgroundAdapter textureAdapter;
+    ImageView keyboardButton, fontButton, textColorButton, backColorButton, shadowButton, alignButton, okButton;
+    GridView fontGrid, textColorGrid, colorGrid, styleGrid;
+    LinearLayout backgroundColorPanel, shadowColorPanel;
+    BackgroundAdapter fontAdapter;
     ColorAdapter colorAdapter;
-    ColorGridAdapter shadowAdapter;
+    ColorGridAdapter colorGridAdapter;
     StyleAdapter styleAdapter;
     /** 1 = centre, 2 = left, 3 = right; the text field starts centred. */
     int textAlignment = 1;
-    int textColor;
-    String[] textures = fontFiles;
+    int backgroundColor;
+    String[] fontPaths = fontFiles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
         previewImage = (ImageView) findViewById(R.id.instabackground);
         photoView = (ImageView) findViewById(R.id.instasquare);
         photoView.setOnTouchListener(new ConsumeTouchListener(this));
-        collageImageView = (ImageView) findViewById(R.id.instasquareframe);
+        frameView = (ImageView) findViewById(R.id.instasquareframe);
         // The collage is a square as wide as the screen.
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         collageFrame = findViewById(R.id.instaframe);
@@ -113,32 +113,32 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        colorPreview = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        stylePreview = (ImageView) textDialog.findViewById(R.id.stylersds);
-        colorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
+        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
+        fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
+        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
         shadowButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        textButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
+        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
         okButton = (ImageView) textDialog.findViewById(R.id.colookays);
         textView = (TextView) textDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        styleGridSecond = (GridView) textDialog.findViewById(R.id.colotgrids);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
         styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        borderLayout = (LinearLayout) textDialog.findViewById(R.id.bolerods);
+        backgroundColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+        shadowColorPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
         backgroundSeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
         shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
         ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
         textView.setGravity(Gravity.CENTER);
         backgroundSeekBar.setOnSeekBarChangeListener(new CollageBackgroundSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new CollageShadowSeekListener(this));
-        colorPreview.setOnClickListener(new ShowKeyboardClickListener(this));
-        stylePreview.setOnClickListener(new BackgroundTabClickListener(this));
-        colorButton.setOnClickListener(new StickerTabClickListener(this));
+        keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
+        fontButton.setOnClickListener(new BackgroundTabClickListener(this));
+        textColorButton.setOnClickListener(new StickerTabClickListener(this));
         backColorButton.setOnClickListener(new FontTabClickListener(this));
         shadowButton.setOnClickListener(new ColorTabClickListener(this));
-        textButton.setOnClickListener(new TextAlignToggleListener(this));
+        alignButton.setOnClickListener(new TextAlignToggleListener(this));
         okButton.setOnClickListener(new TextConfirmListener(this));
         textDialog.show();
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -165,7 +165,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     private void showBackground(Bitmap background) {
         previewBitmap = background;
         previewImage.setImageBitmap(previewBitmap);
-        drawStickerFrame(collageImageView, frameStyle, previewBitmap);
+        drawStickerFrame(frameView, frameStyle, previewBitmap);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
 
     @Override
     public void onBackgroundColorPicked(int color) {
-        textColor = applyBackgroundColor(textView, backgroundSeekBar, color, textColor, new BackgroundColorPickerListener(this));
+        backgroundColor = applyBackgroundColor(textView, backgroundSeekBar, color, backgroundColor, new BackgroundColorPickerListener(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 
 /**
- * Highlights colorPreview and toggles the soft keyboard for typing.
+ * Highlights keyboardButton and toggles the soft keyboard for typing.
  */
 class ShowKeyboardClickListener implements View.OnClickListener {
   final Pceinstacolgnames owner;
@@ -17,12 +17,12 @@ class ShowKeyboardClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.colorPreview.setBackgroundResource(R.color.backpintpaint);
-    owner.stylePreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+    owner.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
     InputMethodManager imm = (InputMethodManager) owner.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     // This toggles, so tapping while the keyboard is open hides it. SHOW_FORCED keeps it open

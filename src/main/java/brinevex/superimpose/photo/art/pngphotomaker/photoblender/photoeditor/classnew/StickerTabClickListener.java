@@ -7,7 +7,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Highlights colorButton, hides the keyboard, and shows styleGridSecond filled with
+ * Highlights textColorButton, hides the keyboard, and shows textColorGrid filled with
  * ToolType.colors.
  */
 class StickerTabClickListener implements View.OnClickListener {
@@ -19,26 +19,26 @@ class StickerTabClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    owner.colorPreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.stylePreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.colorButton.setBackgroundResource(R.color.backpintpaint);
+    owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorButton.setBackgroundResource(R.color.backpintpaint);
     owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.textButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
     Pceinstacolgnames.hideKeyboard(owner, owner.textView);
-    // set styleGridSecond visible and set color adapter
+    // set textColorGrid visible and set color adapter
     owner.fontGrid.setVisibility(View.GONE);
     // Only one panel stays visible. Any new panel has to be added to the hide list of every tab
     // listener.
-    owner.styleGridSecond.setVisibility(View.VISIBLE);
+    owner.textColorGrid.setVisibility(View.VISIBLE);
     owner.colorGrid.setVisibility(View.GONE);
     owner.styleGrid.setVisibility(View.GONE);
-    owner.linkLayout.setVisibility(View.GONE);
-    owner.borderLayout.setVisibility(View.GONE);
+    owner.backgroundColorPanel.setVisibility(View.GONE);
+    owner.shadowColorPanel.setVisibility(View.GONE);
     // A new adapter is built on every tap, so any state held by the previous adapter is dropped.
     owner.colorAdapter = new ColorAdapter(owner,
         R.layout.loadxasdc1, ToolType.colors, owner);
-    owner.styleGridSecond.setAdapter(owner.colorAdapter);
+    owner.textColorGrid.setAdapter(owner.colorAdapter);
   }
 }

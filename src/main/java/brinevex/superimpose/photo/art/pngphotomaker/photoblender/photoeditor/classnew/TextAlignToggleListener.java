@@ -18,28 +18,28 @@ class TextAlignToggleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Highlights only textButton and resets the other tool buttons.
-    owner.colorPreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.stylePreview.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.colorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    // Highlights only alignButton and resets the other tool buttons.
+    owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
     owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
-    owner.textButton.setBackgroundResource(R.color.backpintpaint);
+    owner.alignButton.setBackgroundResource(R.color.backpintpaint);
     owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
     // A value other than 1, 2 or 3 matches no branch, so the tap leaves gravity and icon
     // unchanged.
     if (owner.textAlignment == 1) {
       owner.textAlignment = 2;
       owner.textView.setGravity(Gravity.LEFT);
-      owner.textButton.setImageResource(R.drawable.lftxt);
+      owner.alignButton.setImageResource(R.drawable.lftxt);
     } else if (owner.textAlignment == 2) {
       owner.textAlignment = 3;
       owner.textView.setGravity(Gravity.RIGHT);
-      owner.textButton.setImageResource(R.drawable.fntright);
+      owner.alignButton.setImageResource(R.drawable.fntright);
     } else if (owner.textAlignment == 3) {
       owner.textAlignment = 1;
       owner.textView.setGravity(Gravity.CENTER);
-      owner.textButton.setImageResource(R.drawable.fntmidls);
+      owner.alignButton.setImageResource(R.drawable.fntmidls);
     }
   }
 }

@@ -28,17 +28,17 @@ class TextConfirmListener implements View.OnClickListener {
             activity.textView.setFocusable(false);
             activity.textView.clearFocus();
 
-            activity.colorPreview
+            activity.keyboardButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
-            activity.stylePreview
+            activity.fontButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
-            activity.colorButton
+            activity.textColorButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
             activity.backColorButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
             activity.shadowButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
-            activity.textButton
+            activity.alignButton
                     .setBackgroundResource(R.drawable.nobtnselctors);
             // Only the OK button is highlighted. Every other tab is reset.
             activity.okButton

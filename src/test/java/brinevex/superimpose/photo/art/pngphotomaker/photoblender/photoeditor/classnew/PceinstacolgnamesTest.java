@@ -77,7 +77,7 @@ public class PceinstacolgnamesTest {
         assertEquals(80, shown(activity.previewImage).getWidth());
         assertEquals(Color.YELLOW, shown(activity.previewImage).getPixel(40, 20));
         // The frame is cut from the background: its border shows it, its middle is clear.
-        Bitmap frame = shown(activity.collageImageView);
+        Bitmap frame = shown(activity.frameView);
         assertEquals(Color.YELLOW, frame.getPixel(1, 1));
         assertEquals(0, Color.alpha(frame.getPixel(40, 20)));
         assertFalse(activity.isFinishing());
@@ -99,21 +99,21 @@ public class PceinstacolgnamesTest {
         Bitmap image = BitmapFactory.decodeResource(activity.getResources(), NetworkUtils.imageIds[3]);
         assertEquals(image.getWidth(), shown(activity.previewImage).getWidth());
         assertEquals(image.getPixel(1, 1), shown(activity.previewImage).getPixel(1, 1));
-        assertEquals(image.getPixel(1, 1), shown(activity.collageImageView).getPixel(1, 1));
+        assertEquals(image.getPixel(1, 1), shown(activity.frameView).getPixel(1, 1));
         assertEquals(0, bar.getProgress());
 
         ((LinearLayout) activity.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick(); // #FF0000
         Bitmap plain = shown(activity.previewImage);
         assertEquals(activity.getResources().getDisplayMetrics().widthPixels, plain.getWidth());
         assertEquals(Color.RED, plain.getPixel(5, 5));
-        Bitmap frame = shown(activity.collageImageView);
+        Bitmap frame = shown(activity.frameView);
         assertEquals(Color.RED, frame.getPixel(1, 1));
         assertEquals(0, Color.alpha(frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2)));
         assertEquals(0, bar.getProgress());
 
         release(bar, 10);
         assertEquals(80, shown(activity.previewImage).getWidth());
-        assertEquals(Color.YELLOW, shown(activity.collageImageView).getPixel(1, 1));
+        assertEquals(Color.YELLOW, shown(activity.frameView).getPixel(1, 1));
 
         release(bar, 0);
         assertSame(NetworkUtils.sourceBitmap, shown(activity.previewImage));
@@ -129,19 +129,19 @@ public class PceinstacolgnamesTest {
         SeekBar shadowOpacity = dialog.findViewById(R.id.shreolsdf);
 
         dialog.findViewById(R.id.colotxts).performClick();
-        tap(activity.colorAdapter, 0, activity.styleGridSecond); // #123123: picker
+        tap(activity.colorAdapter, 0, activity.textColorGrid); // #123123: picker
         okOnPicker();
         assertEquals(Color.RED, activity.textView.getCurrentTextColor());
 
         dialog.findViewById(R.id.backcoltxts).performClick();
         opacity.setProgress(10);
-        tap(activity.shadowAdapter, 1, activity.colorGrid); // #f2f1f0: picker
+        tap(activity.colorGridAdapter, 1, activity.colorGrid); // #f2f1f0: picker
         okOnPicker();
-        assertEquals(Color.RED, activity.textColor);
+        assertEquals(Color.RED, activity.backgroundColor);
         assertEquals(Color.RED, ((ColorDrawable) activity.textView.getBackground()).getColor());
         assertEquals(255, opacity.getProgress());
-        tap(activity.shadowAdapter, 0, activity.colorGrid); // #123123: none
-        assertEquals(Color.TRANSPARENT, activity.textColor);
+        tap(activity.colorGridAdapter, 0, activity.colorGrid); // #123123: none
+        assertEquals(Color.TRANSPARENT, activity.backgroundColor);
 
         dialog.findViewById(R.id.shodicolors).performClick();
         shadowOpacity.setProgress(10);
