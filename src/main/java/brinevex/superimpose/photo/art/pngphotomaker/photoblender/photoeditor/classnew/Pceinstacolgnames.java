@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -68,18 +67,18 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
         setContentView(R.layout.instacollage);
         setUpCollage(new InterstitialAdCloseListener(this), new EditorStickerEventListener(this), this);
 
-        previewImage = (ImageView) findViewById(R.id.instabackground);
-        photoView = (ImageView) findViewById(R.id.instasquare);
+        previewImage = findViewById(R.id.instabackground);
+        photoView = findViewById(R.id.instasquare);
         photoView.setOnTouchListener(new ConsumeTouchListener(this));
-        frameView = (ImageView) findViewById(R.id.instasquareframe);
+        frameView = findViewById(R.id.instasquareframe);
         // The collage is a square as wide as the screen.
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         collageFrame = findViewById(R.id.instaframe);
         collageFrame.getLayoutParams().height = screenWidth;
-        blurSeekBar = (SeekBar) findViewById(R.id.secondskbarcadcading);
+        blurSeekBar = findViewById(R.id.secondskbarcadcading);
         blurSeekBar.setOnSeekBarChangeListener(new IntensitySeekBarListener(this));
-        SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) findViewById(R.id.secondlinoouterfrmas), this, 20);
-        SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) findViewById(R.id.liouterfrmas), this, 20);
+        SecureSwatchLayoutBuilder.populateImageSwatches(this, findViewById(R.id.secondlinoouterfrmas), this, 20);
+        SecureSwatchLayoutBuilder.populateColorSwatches(this, findViewById(R.id.liouterfrmas), this, 20);
         pickFirstPhoto();
     }
 
@@ -113,23 +112,23 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
     private void showTextDialog() {
         textDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         textDialog.setContentView(R.layout.loadxasdh1);
-        keyboardButton = (ImageView) textDialog.findViewById(R.id.imcviersd);
-        fontButton = (ImageView) textDialog.findViewById(R.id.stylersds);
-        textColorButton = (ImageView) textDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) textDialog.findViewById(R.id.backcoltxts);
-        shadowButton = (ImageView) textDialog.findViewById(R.id.shodicolors);
-        alignButton = (ImageView) textDialog.findViewById(R.id.txtliersd);
-        okButton = (ImageView) textDialog.findViewById(R.id.colookays);
-        textView = (TextView) textDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) textDialog.findViewById(R.id.gritxtsd);
-        textColorGrid = (GridView) textDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) textDialog.findViewById(R.id.gricolors);
-        styleGrid = (GridView) textDialog.findViewById(R.id.gridoldf);
-        backgroundColorPanel = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-        shadowColorPanel = (LinearLayout) textDialog.findViewById(R.id.bolerods);
-        backgroundSeekBar = (SeekBar) textDialog.findViewById(R.id.sekbropcitys);
-        shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shreolsdf);
-        ((RelativeLayout) textDialog.findViewById(R.id.colfnots)).getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
+        keyboardButton = textDialog.findViewById(R.id.imcviersd);
+        fontButton = textDialog.findViewById(R.id.stylersds);
+        textColorButton = textDialog.findViewById(R.id.colotxts);
+        backColorButton = textDialog.findViewById(R.id.backcoltxts);
+        shadowButton = textDialog.findViewById(R.id.shodicolors);
+        alignButton = textDialog.findViewById(R.id.txtliersd);
+        okButton = textDialog.findViewById(R.id.colookays);
+        textView = textDialog.findViewById(R.id.shoeditr);
+        fontGrid = textDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = textDialog.findViewById(R.id.colotgrids);
+        colorGrid = textDialog.findViewById(R.id.gricolors);
+        styleGrid = textDialog.findViewById(R.id.gridoldf);
+        backgroundColorPanel = textDialog.findViewById(R.id.linkabkers);
+        shadowColorPanel = textDialog.findViewById(R.id.bolerods);
+        backgroundSeekBar = textDialog.findViewById(R.id.sekbropcitys);
+        shadowSeekBar = textDialog.findViewById(R.id.shreolsdf);
+        textDialog.findViewById(R.id.colfnots).getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
         textView.setGravity(Gravity.CENTER);
         backgroundSeekBar.setOnSeekBarChangeListener(new CollageBackgroundSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new CollageShadowSeekListener(this));
