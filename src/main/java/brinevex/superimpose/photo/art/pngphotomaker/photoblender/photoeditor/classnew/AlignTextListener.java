@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 
 /**
- * Each click moves to the next text alignment and swaps the textLayerButton icon to match.
+ * Each click moves to the next text alignment and swaps the alignButton icon to match.
  */
 class AlignTextListener implements OnClickListener {
 	final CollageTextActivity editor;
@@ -18,31 +18,31 @@ class AlignTextListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		// Only textLayerButton is highlighted. If alignMode holds a value outside 1 to 3, gravity
+		// Only alignButton is highlighted. If alignMode holds a value outside 1 to 3, gravity
 		// and icon stay unchanged.
-		editor.textLayerButton.setBackgroundResource(R.color.backpintpaint);
+		editor.alignButton.setBackgroundResource(R.color.backpintpaint);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		// Cycles the alignment: 1 = center, 2 = left, 3 = right
 		if(editor.alignMode == 1){
 			editor.alignMode = 2;
 			editor.textEditor.setGravity(Gravity.LEFT);
-			editor.textLayerButton.setImageResource(R.drawable.lftxt);
+			editor.alignButton.setImageResource(R.drawable.lftxt);
 		}
 		else if(editor.alignMode == 2){
 			editor.alignMode = 3;
 			editor.textEditor.setGravity(Gravity.RIGHT);
-			editor.textLayerButton.setImageResource(R.drawable.fntright);
+			editor.alignButton.setImageResource(R.drawable.fntright);
 		}
 		else if(editor.alignMode == 3){
 			editor.alignMode = 1;
 			editor.textEditor.setGravity(Gravity.CENTER);
-			editor.textLayerButton.setImageResource(R.drawable.fntmidls);
+			editor.alignButton.setImageResource(R.drawable.fntmidls);
 		}
 		
 	}

@@ -26,10 +26,10 @@ public abstract class CollageTextActivity extends CollageActivity {
 
     Dialog effectDialog;
     Xpqetrasajo1 textEditor;
-    ImageView imageButton, styleButton, textColorButton, backColorButton, shadowColorButton, textLayerButton, colorOkButton;
-    GridView fontGrid, colorStyleGrid, colorGrid, oldStyleGrid;
-    LinearLayout leftLayout, boldLayout;
-    SeekBar sekbropcity, shreolsdf;
+    ImageView keyboardButton, fontButton, textColorButton, backColorButton, shadowColorButton, alignButton, colorOkButton;
+    GridView fontGrid, textColorGrid, colorGrid, styleGrid;
+    LinearLayout backgroundColorPanel, shadowColorPanel;
+    SeekBar backgroundAlphaSeekBar, shadowAlphaSeekBar;
     ColorGridAdapter colorGridAdapter;
     StyleAdapter styleAdapter;
     /** 1 = centre, 2 = left, 3 = right; the text field starts centred. */
@@ -48,47 +48,47 @@ public abstract class CollageTextActivity extends CollageActivity {
         effectDialog.setCanceledOnTouchOutside(true);
         effectDialog.show();
 
-        RelativeLayout colfonts = (RelativeLayout) effectDialog.findViewById(R.id.colfnots);
+        RelativeLayout textPanel = (RelativeLayout) effectDialog.findViewById(R.id.colfnots);
 
         // The text panel takes the display height divided by 2.2. For example, 1920 gives 872.
-        colfonts.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
+        textPanel.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
 
         // FindViewByID for edit/text
 
-        imageButton = (ImageView) effectDialog.findViewById(R.id.imcviersd);
+        keyboardButton = (ImageView) effectDialog.findViewById(R.id.imcviersd);
 
-        styleButton = (ImageView) effectDialog.findViewById(R.id.stylersds);
+        fontButton = (ImageView) effectDialog.findViewById(R.id.stylersds);
         textColorButton = (ImageView) effectDialog.findViewById(R.id.colotxts);
         backColorButton = (ImageView) effectDialog.findViewById(R.id.backcoltxts);
         shadowColorButton = (ImageView) effectDialog.findViewById(R.id.shodicolors);
-        textLayerButton = (ImageView) effectDialog.findViewById(R.id.txtliersd);
+        alignButton = (ImageView) effectDialog.findViewById(R.id.txtliersd);
         colorOkButton = (ImageView) effectDialog.findViewById(R.id.colookays);
 
         textEditor = (Xpqetrasajo1) effectDialog.findViewById(R.id.shoeditr);
         fontGrid = (GridView) effectDialog.findViewById(R.id.gritxtsd);
-        colorStyleGrid = (GridView) effectDialog.findViewById(R.id.colotgrids);
+        textColorGrid = (GridView) effectDialog.findViewById(R.id.colotgrids);
         colorGrid = (GridView) effectDialog.findViewById(R.id.gricolors);
 
-        oldStyleGrid = (GridView) effectDialog.findViewById(R.id.gridoldf);
-        leftLayout = (LinearLayout) effectDialog.findViewById(R.id.linkabkers);
-        boldLayout = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
-        sekbropcity = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
-        shreolsdf = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
+        styleGrid = (GridView) effectDialog.findViewById(R.id.gridoldf);
+        backgroundColorPanel = (LinearLayout) effectDialog.findViewById(R.id.linkabkers);
+        shadowColorPanel = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
+        backgroundAlphaSeekBar = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
+        shadowAlphaSeekBar = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
 
         textEditor.setGravity(Gravity.CENTER);
 
-        sekbropcity.setOnSeekBarChangeListener(new PhotoBackgroundSeekListener(this));
-        shreolsdf.setOnSeekBarChangeListener(new PhotoShadowSeekListener(this));
+        backgroundAlphaSeekBar.setOnSeekBarChangeListener(new PhotoBackgroundSeekListener(this));
+        shadowAlphaSeekBar.setOnSeekBarChangeListener(new PhotoShadowSeekListener(this));
 
         colorOkButton.setOnClickListener(new ConfirmTextListener(this));
 
         backColorButton.setOnClickListener(new ShowGridPanelListener(this));
         shadowColorButton.setOnClickListener(new ShowListPanelListener(this));
-        textLayerButton.setOnClickListener(new AlignTextListener(this));
+        alignButton.setOnClickListener(new AlignTextListener(this));
 
         textColorButton.setOnClickListener(textColorTab);
-        styleButton.setOnClickListener(fontTab);
-        imageButton.setOnClickListener(keyboardTab);
+        fontButton.setOnClickListener(fontTab);
+        keyboardButton.setOnClickListener(keyboardTab);
 
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open as soon as the text dialog appears.

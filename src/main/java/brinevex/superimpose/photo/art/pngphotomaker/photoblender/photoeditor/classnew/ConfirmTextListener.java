@@ -30,12 +30,12 @@ class ConfirmTextListener implements OnClickListener {
 			editor.textEditor.setFocusable(false);
 			editor.textEditor.clearFocus();
 			
-			editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-			editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-			editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.colorOkButton.setBackgroundResource(R.color.backpintpaint);
 			
 			

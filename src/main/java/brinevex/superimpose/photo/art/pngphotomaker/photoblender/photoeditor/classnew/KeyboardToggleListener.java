@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 
 /**
- * Highlights colorPreview and toggles the soft keyboard.
+ * Highlights keyboardButton and toggles the soft keyboard.
  */
 class KeyboardToggleListener implements View.OnClickListener {
     final Pcephotoeditornameca activity;
@@ -18,9 +18,9 @@ class KeyboardToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.imageButton
+        activity.keyboardButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.styleButton
+        activity.fontButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
@@ -28,7 +28,7 @@ class KeyboardToggleListener implements View.OnClickListener {
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerButton
+        activity.alignButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton
                 .setBackgroundResource(R.drawable.nobtnselctors);

@@ -19,9 +19,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 public class Pcephotoeditornameca extends CollageTextActivity implements View.OnClickListener {
 
     private ImageView photoView;
-    BackgroundAdapter textureAdapter;
+    BackgroundAdapter fontAdapter;
     ColorAdapter colorAdapter;
-    String[] backgroundList = fontFiles;
+    String[] fontPaths = fontFiles;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,12 +69,12 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
 
     @Override
     public void onBackgroundColorPicked(int color) {
-        backgroundColor = applyBackgroundColor(textEditor, sekbropcity, color, backgroundColor, new PhotoBackgroundPickListener(this));
+        backgroundColor = applyBackgroundColor(textEditor, backgroundAlphaSeekBar, color, backgroundColor, new PhotoBackgroundPickListener(this));
     }
 
     @Override
     public void onShadowColorPicked(int color) {
-        applyShadowColor(textEditor, shreolsdf, color, new PhotoShadowPickListener(this));
+        applyShadowColor(textEditor, shadowAlphaSeekBar, color, new PhotoShadowPickListener(this));
     }
 
     @Override

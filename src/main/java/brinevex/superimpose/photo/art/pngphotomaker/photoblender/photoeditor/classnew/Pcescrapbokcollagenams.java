@@ -456,8 +456,8 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 
 
 	
-	BackgroundAdapter colorAdapter;
-	ColorAdapter fontAdapter;
+	BackgroundAdapter fontAdapter;
+	ColorAdapter colorAdapter;
 
 
 	
@@ -508,7 +508,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			textEditor.setBackgroundColor(colour);
 		}
 		// Opacity is reset to the top of its 0..255 range after each pick.
-		sekbropcity.setProgress(255);
+		backgroundAlphaSeekBar.setProgress(255);
 
 	}
 
@@ -527,7 +527,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			shadowColor = colour;
 			textEditor.setShadowLayer(0.01f, -3, 3, colour);
 		}
-		shreolsdf.setProgress(255);
+		shadowAlphaSeekBar.setProgress(255);
 
 	}
 

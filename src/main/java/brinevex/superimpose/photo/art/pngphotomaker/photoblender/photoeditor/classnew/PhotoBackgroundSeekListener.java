@@ -23,8 +23,8 @@ class PhotoBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress,
                                   boolean fromUser) {
-        // Progress is the alpha, and red, green and blue come from textColor. Color.argb does not
-        // clamp, so progress must stay within 0 to 255.
+        // Progress is the alpha, and red, green and blue come from backgroundColor. Color.argb does
+        // not clamp, so progress must stay within 0 to 255.
         activity.textEditor.setBackgroundColor(Color.argb(progress, Color
                 .red(activity.backgroundColor), Color.green(activity.backgroundColor), Color.blue(activity.backgroundColor)));
     }

@@ -8,7 +8,8 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows the color grid with leftLayout and highlights backColorButton as the active tool.
+ * Shows the color grid with backgroundColorPanel and highlights backColorButton as the active
+ * tool.
  */
 class ShowGridPanelListener implements OnClickListener {
 	final CollageTextActivity editor;
@@ -19,27 +20,27 @@ class ShowGridPanelListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		// Only backColorButton gets the highlight color; every other tool button goes back to the
 		// normal selector.
 		editor.backColorButton.setBackgroundResource(R.color.backpintpaint);
-		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
     	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 		
-		// Only one of the four grids is visible at a time, and leftLayout and boldLayout follow
-		// the panel shown.
+		// Only one of the four grids is visible at a time, and backgroundColorPanel and
+		// shadowColorPanel follow the panel shown.
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.colorStyleGrid.setVisibility(View.GONE);
+		editor.textColorGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.VISIBLE);
-		editor.oldStyleGrid.setVisibility(View.GONE);
-		editor.leftLayout.setVisibility(View.VISIBLE);
-		editor.boldLayout.setVisibility(View.GONE);
+		editor.styleGrid.setVisibility(View.GONE);
+		editor.backgroundColorPanel.setVisibility(View.VISIBLE);
+		editor.shadowColorPanel.setVisibility(View.GONE);
 		
         // A new adapter is created and set on each click, replacing the previous one.
         editor.colorGridAdapter = new ColorGridAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);

@@ -8,7 +8,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows oldStyleGrid with boldLayout and highlights shadowColorButton as the active tool.
+ * Shows styleGrid with shadowColorPanel and highlights shadowColorButton as the active tool.
  */
 class ShowListPanelListener implements OnClickListener {
 	final CollageTextActivity editor;
@@ -19,29 +19,30 @@ class ShowListPanelListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		// Only shadowColorButton gets the highlight color; the other tool buttons are reset.
 		editor.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
 		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
     	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 		
-		// Only oldStyleGrid is visible, and leftLayout is hidden while boldLayout is shown.
+		// Only styleGrid is visible, and backgroundColorPanel is hidden while shadowColorPanel is
+		// shown.
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.colorStyleGrid.setVisibility(View.GONE);
+		editor.textColorGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.oldStyleGrid.setVisibility(View.VISIBLE);
-		editor.leftLayout.setVisibility(View.GONE);
-		editor.boldLayout.setVisibility(View.VISIBLE);
+		editor.styleGrid.setVisibility(View.VISIBLE);
+		editor.backgroundColorPanel.setVisibility(View.GONE);
+		editor.shadowColorPanel.setVisibility(View.VISIBLE);
 		
         // A new StyleAdapter over ToolType.colors replaces the previous adapter on every click.
         editor.styleAdapter = new StyleAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
-        editor.oldStyleGrid.setAdapter(editor.styleAdapter);
+        editor.styleGrid.setAdapter(editor.styleAdapter);
 	}
 	
 }

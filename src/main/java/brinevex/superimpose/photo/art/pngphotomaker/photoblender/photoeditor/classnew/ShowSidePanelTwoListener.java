@@ -8,7 +8,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows colorStyleGrid alone in the collage editor and highlights textColorButton as the active
+ * Shows textColorGrid alone in the collage editor and highlights textColorButton as the active
  * tool.
  */
 class ShowSidePanelTwoListener implements OnClickListener {
@@ -20,30 +20,30 @@ class ShowSidePanelTwoListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 		// Only textColorButton gets the highlight color; the other tool buttons are reset.
 		editor.textColorButton.setBackgroundResource(R.color.backpintpaint);
 		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
     	Pcescrapbokcollagenams.hideKeyboard(editor, editor.textEditor);
 		
-		// Every other grid is hidden, along with both leftLayout and boldLayout.
+		// Every other grid is hidden, along with both backgroundColorPanel and shadowColorPanel.
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.colorStyleGrid.setVisibility(View.VISIBLE);
+		editor.textColorGrid.setVisibility(View.VISIBLE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.oldStyleGrid.setVisibility(View.GONE);
-		editor.leftLayout.setVisibility(View.GONE);
-		editor.boldLayout.setVisibility(View.GONE);
+		editor.styleGrid.setVisibility(View.GONE);
+		editor.backgroundColorPanel.setVisibility(View.GONE);
+		editor.shadowColorPanel.setVisibility(View.GONE);
 		
-        // The new ColorAdapter is stored in fontAdapter and replaces the grid's previous adapter
+        // The new ColorAdapter is stored in colorAdapter and replaces the grid's previous adapter
         // on every click.
-        editor.fontAdapter = new ColorAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
-        editor.colorStyleGrid.setAdapter(editor.fontAdapter);
+        editor.colorAdapter = new ColorAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
+        editor.textColorGrid.setAdapter(editor.colorAdapter);
 	}
 	
 }

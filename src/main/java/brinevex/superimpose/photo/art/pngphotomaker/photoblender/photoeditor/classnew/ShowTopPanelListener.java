@@ -7,7 +7,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 
 /**
- * Shows fontGrid with the font files and highlights styleButton as the active tool.
+ * Shows fontGrid with the font files and highlights fontButton as the active tool.
  */
 class ShowTopPanelListener implements OnClickListener {
 	final Pcescrapbokcollagenams editor;
@@ -18,13 +18,13 @@ class ShowTopPanelListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-		// Only styleButton gets the highlight color; the other tool buttons are reset.
-		editor.styleButton.setBackgroundResource(R.color.backpintpaint);
+		editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+		// Only fontButton gets the highlight color; the other tool buttons are reset.
+		editor.fontButton.setBackgroundResource(R.color.backpintpaint);
 		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		
@@ -32,16 +32,16 @@ class ShowTopPanelListener implements OnClickListener {
 		
 		// Only fontGrid is visible, and both side layouts are hidden.
 		editor.fontGrid.setVisibility(View.VISIBLE);
-		editor.colorStyleGrid.setVisibility(View.GONE);
+		editor.textColorGrid.setVisibility(View.GONE);
 		editor.colorGrid.setVisibility(View.GONE);
-		editor.oldStyleGrid.setVisibility(View.GONE);
-		editor.leftLayout.setVisibility(View.GONE);
-		editor.boldLayout.setVisibility(View.GONE);
+		editor.styleGrid.setVisibility(View.GONE);
+		editor.backgroundColorPanel.setVisibility(View.GONE);
+		editor.shadowColorPanel.setVisibility(View.GONE);
 		
         // Uses loadasdz1 and editor.fontFiles, unlike the color panels, and stores the adapter in
-        // colorAdapter.
-        editor.colorAdapter = new BackgroundAdapter(editor, R.layout.loadasdz1, editor.fontFiles,editor);
-        editor.fontGrid.setAdapter(editor.colorAdapter);
+        // fontAdapter.
+        editor.fontAdapter = new BackgroundAdapter(editor, R.layout.loadasdz1, editor.fontFiles,editor);
+        editor.fontGrid.setAdapter(editor.fontAdapter);
 	}
 	
 }

@@ -6,7 +6,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.BackgroundAdapter;
 
 /**
- * Switches to fontGrid showing backgroundList and highlights stylePreview.
+ * Switches to fontGrid showing fontPaths and highlights fontButton.
  */
 class StickerTabClickListener2 implements View.OnClickListener {
     final Pcephotoeditornameca activity;
@@ -15,9 +15,9 @@ class StickerTabClickListener2 implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        activity.imageButton
+        activity.keyboardButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleButton
+        activity.fontButton
                 .setBackgroundResource(R.color.backpintpaint);
         activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
@@ -25,22 +25,22 @@ class StickerTabClickListener2 implements View.OnClickListener {
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textLayerButton
+        activity.alignButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.colorOkButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
 
         Pcephotoeditornameca.hideKeyboard(activity, activity.textEditor);
         activity.fontGrid.setVisibility(View.VISIBLE);
-        activity.colorStyleGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
-        activity.oldStyleGrid.setVisibility(View.GONE);
-        activity.leftLayout.setVisibility(View.GONE);
-        activity.boldLayout.setVisibility(View.GONE);
-        // A new BackgroundAdapter is built on every click and stored in textureAdapter.
-        activity.textureAdapter = new BackgroundAdapter(activity,
-                R.layout.loadasdz1, activity.backgroundList, activity);
-        activity.fontGrid.setAdapter(activity.textureAdapter);
+        activity.styleGrid.setVisibility(View.GONE);
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel.setVisibility(View.GONE);
+        // A new BackgroundAdapter is built on every click and stored in fontAdapter.
+        activity.fontAdapter = new BackgroundAdapter(activity,
+                R.layout.loadasdz1, activity.fontPaths, activity);
+        activity.fontGrid.setAdapter(activity.fontAdapter);
 
     }
 }

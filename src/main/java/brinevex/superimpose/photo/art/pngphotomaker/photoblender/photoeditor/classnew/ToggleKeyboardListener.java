@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
 
 /**
- * Highlights imageButton and toggles the soft keyboard.
+ * Highlights keyboardButton and toggles the soft keyboard.
  */
 class ToggleKeyboardListener implements OnClickListener {
 	final Pcescrapbokcollagenams editor;
@@ -19,12 +19,12 @@ class ToggleKeyboardListener implements OnClickListener {
 	
 	@Override
 	public void onClick(View view) {
-		editor.imageButton.setBackgroundResource(R.color.backpintpaint);
-		editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.keyboardButton.setBackgroundResource(R.color.backpintpaint);
+		editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-		editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+		editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 		editor.colorOkButton.setBackgroundResource(R.drawable.nobtnselctors);
 		
 		

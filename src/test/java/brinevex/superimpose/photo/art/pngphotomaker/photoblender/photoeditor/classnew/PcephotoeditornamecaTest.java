@@ -107,20 +107,20 @@ public class PcephotoeditornamecaTest {
         dialog.findViewById(R.id.stylersds).performClick();
         assertFalse(keyboardShown(activity));
         assertEquals(View.VISIBLE, activity.fontGrid.getVisibility());
-        assertEquals(activity.getAssets().list("fonts").length, activity.textureAdapter.getCount());
+        assertEquals(activity.getAssets().list("fonts").length, activity.fontAdapter.getCount());
         Typeface before = activity.textEditor.getTypeface();
-        tap(activity.textureAdapter, 2, activity.fontGrid);
+        tap(activity.fontAdapter, 2, activity.fontGrid);
         assertNotSame(before, activity.textEditor.getTypeface());
 
         dialog.findViewById(R.id.imcviersd).performClick();
         assertTrue(keyboardShown(activity));
 
         dialog.findViewById(R.id.colotxts).performClick();
-        assertEquals(View.VISIBLE, activity.colorStyleGrid.getVisibility());
+        assertEquals(View.VISIBLE, activity.textColorGrid.getVisibility());
         assertEquals(View.GONE, activity.fontGrid.getVisibility());
-        tap(activity.colorAdapter, 3, activity.colorStyleGrid); // #000000
+        tap(activity.colorAdapter, 3, activity.textColorGrid); // #000000
         assertEquals(Color.BLACK, activity.textEditor.getCurrentTextColor());
-        tap(activity.colorAdapter, 0, activity.colorStyleGrid); // #123123: picker
+        tap(activity.colorAdapter, 0, activity.textColorGrid); // #123123: picker
         okOnPicker();
         assertEquals(Color.RED, activity.textEditor.getCurrentTextColor());
 
@@ -137,11 +137,11 @@ public class PcephotoeditornamecaTest {
         SeekBar shadowOpacity = dialog.findViewById(R.id.shreolsdf);
         dialog.findViewById(R.id.shodicolors).performClick();
         shadowOpacity.setProgress(10);
-        tap(activity.styleAdapter, 1, activity.oldStyleGrid); // #f2f1f0: picker
+        tap(activity.styleAdapter, 1, activity.styleGrid); // #f2f1f0: picker
         okOnPicker();
         assertEquals(Color.RED, activity.textEditor.getShadowColor());
         assertEquals(255, shadowOpacity.getProgress());
-        tap(activity.styleAdapter, 0, activity.oldStyleGrid); // #123123: none
+        tap(activity.styleAdapter, 0, activity.styleGrid); // #123123: none
         assertEquals(Color.TRANSPARENT, activity.textEditor.getShadowColor());
 
         dialog.findViewById(R.id.txtliersd).performClick();
