@@ -70,7 +70,7 @@ public abstract class CollageActivity extends Activity implements EditCallback {
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
         interstitial.setAdListener(adListener);
         loadInterstitial();
-        stickerView = (StickerView) findViewById(R.id.imgestickerview);
+        stickerView = findViewById(R.id.imgestickerview);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.setOnStickerOperationListener(stickerListener);

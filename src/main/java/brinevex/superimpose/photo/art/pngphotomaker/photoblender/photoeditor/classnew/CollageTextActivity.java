@@ -48,32 +48,32 @@ public abstract class CollageTextActivity extends CollageActivity {
         effectDialog.setCanceledOnTouchOutside(true);
         effectDialog.show();
 
-        RelativeLayout textPanel = (RelativeLayout) effectDialog.findViewById(R.id.colfnots);
+        RelativeLayout textPanel = effectDialog.findViewById(R.id.colfnots);
 
         // The text panel takes the display height divided by 2.2. For example, 1920 gives 872.
         textPanel.getLayoutParams().height = (int) (Polaitosdosie1.displayHeight / 2.2);
 
         // FindViewByID for edit/text
 
-        keyboardButton = (ImageView) effectDialog.findViewById(R.id.imcviersd);
+        keyboardButton = effectDialog.findViewById(R.id.imcviersd);
 
-        fontButton = (ImageView) effectDialog.findViewById(R.id.stylersds);
-        textColorButton = (ImageView) effectDialog.findViewById(R.id.colotxts);
-        backColorButton = (ImageView) effectDialog.findViewById(R.id.backcoltxts);
-        shadowColorButton = (ImageView) effectDialog.findViewById(R.id.shodicolors);
-        alignButton = (ImageView) effectDialog.findViewById(R.id.txtliersd);
-        colorOkButton = (ImageView) effectDialog.findViewById(R.id.colookays);
+        fontButton = effectDialog.findViewById(R.id.stylersds);
+        textColorButton = effectDialog.findViewById(R.id.colotxts);
+        backColorButton = effectDialog.findViewById(R.id.backcoltxts);
+        shadowColorButton = effectDialog.findViewById(R.id.shodicolors);
+        alignButton = effectDialog.findViewById(R.id.txtliersd);
+        colorOkButton = effectDialog.findViewById(R.id.colookays);
 
-        textEditor = (Xpqetrasajo1) effectDialog.findViewById(R.id.shoeditr);
-        fontGrid = (GridView) effectDialog.findViewById(R.id.gritxtsd);
-        textColorGrid = (GridView) effectDialog.findViewById(R.id.colotgrids);
-        colorGrid = (GridView) effectDialog.findViewById(R.id.gricolors);
+        textEditor = effectDialog.findViewById(R.id.shoeditr);
+        fontGrid = effectDialog.findViewById(R.id.gritxtsd);
+        textColorGrid = effectDialog.findViewById(R.id.colotgrids);
+        colorGrid = effectDialog.findViewById(R.id.gricolors);
 
-        styleGrid = (GridView) effectDialog.findViewById(R.id.gridoldf);
-        backgroundColorPanel = (LinearLayout) effectDialog.findViewById(R.id.linkabkers);
-        shadowColorPanel = (LinearLayout) effectDialog.findViewById(R.id.bolerods);
-        backgroundAlphaSeekBar = (SeekBar) effectDialog.findViewById(R.id.sekbropcitys);
-        shadowAlphaSeekBar = (SeekBar) effectDialog.findViewById(R.id.shreolsdf);
+        styleGrid = effectDialog.findViewById(R.id.gridoldf);
+        backgroundColorPanel = effectDialog.findViewById(R.id.linkabkers);
+        shadowColorPanel = effectDialog.findViewById(R.id.bolerods);
+        backgroundAlphaSeekBar = effectDialog.findViewById(R.id.sekbropcitys);
+        shadowAlphaSeekBar = effectDialog.findViewById(R.id.shreolsdf);
 
         textEditor.setGravity(Gravity.CENTER);
 

@@ -28,7 +28,7 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.photosticker);
         setUpCollage(new AdClosedListener(this), new StickerActionListener(this), this);
-        photoView = (ImageView) findViewById(R.id.photostickerimage);
+        photoView = findViewById(R.id.photostickerimage);
         pickFirstPhoto();
     }
 

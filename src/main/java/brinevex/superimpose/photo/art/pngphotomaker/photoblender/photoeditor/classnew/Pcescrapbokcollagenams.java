@@ -91,12 +91,12 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		loadInterstitial();
 		try {
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView = findViewById(R.id.mainLayout1);
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
 				adView.loadAd(adRequest);
 			} else {
-				adView = (AdView) findViewById(R.id.mainLayout1);
+				adView = findViewById(R.id.mainLayout1);
 				// Offline, the banner is collapsed to zero height so it takes no room.
 				adView.getLayoutParams().height = 0;
 			}
@@ -104,7 +104,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		} catch (Exception e) {
 
 		}
-		 stickerView=(StickerView)findViewById(R.id.imgestickerview);
+		 stickerView=findViewById(R.id.imgestickerview);
 	        stickerView.setBackgroundColor(Color.WHITE);
 			stickerView.setLocked(false);
 			stickerView.setConstrained(true);
@@ -118,7 +118,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		stikerlay.setVisibility(View.GONE);
 		styles.setVisibility(View.GONE);
 
-		mImgView = (ImageView) findViewById(R.id.Cascadingimgnumber1);
+		mImgView = findViewById(R.id.Cascadingimgnumber1);
 		// The start-up image is shown blurred at radius 25, which matches the seek bar's starting
 		// progress of 25 set below.
 		previewBitmap = applyBlur(NetworkUtils.backgroundBitmap, 25.0f);
@@ -133,12 +133,12 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		mImgView.getLayoutParams().height = screenWidth;
 		stickerView.getLayoutParams().width = screenWidth;
 		stickerView.getLayoutParams().height = screenWidth;
-		seek = (SeekBar) findViewById(R.id.secondskbarcadcading);
+		seek = findViewById(R.id.secondskbarcadcading);
 		seek.setProgress(25);
 		seek.setOnSeekBarChangeListener(new CascadeSeekListener(this));
 		stickerView.setOnStickerOperationListener(new StickerActionListener(this));
-		SecureSwatchLayoutBuilder.populateImageSwatches(this, (LinearLayout) this.findViewById(R.id.secondlinoouterfrmas), this, 20);
-		SecureSwatchLayoutBuilder.populateColorSwatches(this, (LinearLayout) this.findViewById(R.id.liouterfrmas), this, 20);
+		SecureSwatchLayoutBuilder.populateImageSwatches(this, this.findViewById(R.id.secondlinoouterfrmas), this, 20);
+		SecureSwatchLayoutBuilder.populateColorSwatches(this, this.findViewById(R.id.liouterfrmas), this, 20);
 	}
 
 	
@@ -553,23 +553,23 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			
 			// adView2 stays null until this dialog has been built once. The lifecycle methods
 			// below check for that.
-			adView2 = (AdView) dialog.findViewById(R.id.mainLayout1);
+			adView2 = dialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
 			adView2.loadAd(adRequest);
 		} else {
-			adView2 = (AdView) dialog.findViewById(R.id.mainLayout1);
+			adView2 = dialog.findViewById(R.id.mainLayout1);
 			adView2.getLayoutParams().height = 0;
 		}
-		gr23 = (GridView) dialog.findViewById(R.id.gristickers);
+		gr23 = dialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolType.STICKER,this);
 		gr23.setAdapter(stickerAdapter);
 
-		imgstcka1 = (ImageView) dialog.findViewById(R.id.imgstcka1);
-		imgstcka8 = (ImageView) dialog.findViewById(R.id.imgstcka8);
-		imgstcka2 = (ImageView) dialog.findViewById(R.id.imgstcka2);
-		imgstcka5 = (ImageView) dialog.findViewById(R.id.imgstcka5);
-		imgstcka7 = (ImageView) dialog.findViewById(R.id.imgstcka7);
+		imgstcka1 = dialog.findViewById(R.id.imgstcka1);
+		imgstcka8 = dialog.findViewById(R.id.imgstcka8);
+		imgstcka2 = dialog.findViewById(R.id.imgstcka2);
+		imgstcka5 = dialog.findViewById(R.id.imgstcka5);
+		imgstcka7 = dialog.findViewById(R.id.imgstcka7);
 
 		imgstcka1.setOnClickListener(new ToolAListener(this));
 		imgstcka8.setOnClickListener(new ToolFListener(this));

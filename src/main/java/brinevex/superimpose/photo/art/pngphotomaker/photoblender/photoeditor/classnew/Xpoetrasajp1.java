@@ -47,7 +47,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         // for null first.
         try {
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                this.adView = (AdView) findViewById(R.id.mainLayout1);
+                this.adView = findViewById(R.id.mainLayout1);
                 this.adView.setVisibility(View.VISIBLE);
                 this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
             }
@@ -57,9 +57,9 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         // Must run before decoding, because the screen size bounds both the sampled bitmap and the
         // full-size effect loader.
         this.screenSize = getScreenSize();
-        this.effectScroller = (Axtoralui1) findViewById(R.id.scrolefcts);
+        this.effectScroller = findViewById(R.id.scrolefcts);
         this.effectScroller.setOnItemLockedListener(this);
-        this.effectList = (Axtoralud1) findViewById(R.id.efflctlist);
+        this.effectList = findViewById(R.id.efflctlist);
         this.inputPath = getIntent().getStringExtra("inputpath");
         this.photoBitmap = BitmapDecoder.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, this.inputPath);
         setupEffects();

@@ -42,15 +42,15 @@ public class Xpqetrasajd1 extends Activity implements OnImagePickedListener{
         getWindow().setFlags(1024, 1024);
         setContentView( R.layout.loadasdm1);
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            this.adView = (AdView) findViewById(R.id.mainLayout1);
+            this.adView = findViewById(R.id.mainLayout1);
             this.adView.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build());
         } else {
             // When offline, the ad view is still assigned, so the lifecycle calls run on it, but
             // its height is collapsed to 0.
-            this.adView = (AdView) findViewById(R.id.mainLayout1);
+            this.adView = findViewById(R.id.mainLayout1);
             this.adView.getLayoutParams().height = 0;
         }
-        this.photoHubLayout = (LinearLayout) findViewById(R.id.photohublinyer);
+        this.photoHubLayout = findViewById(R.id.photohublinyer);
         this.photoHub = new PhotoHub(this, this.photoHubLayout, this);
         selectedPosition = 0;
     }

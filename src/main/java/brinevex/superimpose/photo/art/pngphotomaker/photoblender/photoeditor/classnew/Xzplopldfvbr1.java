@@ -24,14 +24,14 @@ public class Xzplopldfvbr1 extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.loadxasdy1);
-        this.cancelButton = (ImageView) findViewById(R.id.adacansels);
-        this.backButton = (ImageView) findViewById(R.id.adsbacks);
+        this.cancelButton = findViewById(R.id.adacansels);
+        this.backButton = findViewById(R.id.adsbacks);
         // The listeners are attached before the try block, so the buttons work even if page setup
         // throws.
         this.cancelButton.setOnClickListener(new CancelClickListener(this));
         this.backButton.setOnClickListener(new BackClickListener(this));
         try {
-            this.webView = (WebView) findViewById(R.id.adswebpoints);
+            this.webView = findViewById(R.id.adswebpoints);
             this.screenWidth = getWindowManager().getDefaultDisplay().getWidth();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 ViewGroup.LayoutParams layoutParams = this.webView.getLayoutParams();
