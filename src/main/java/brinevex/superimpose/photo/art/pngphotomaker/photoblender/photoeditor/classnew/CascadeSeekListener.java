@@ -17,7 +17,7 @@ class CascadeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        editor.seekto = progress;
+        editor.blurRadius = progress;
     }
 
     @Override
@@ -26,8 +26,8 @@ class CascadeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        editor.previewBitmap = editor.seekto == 0 ? NetworkUtils.backgroundBitmap
-                : editor.applyBlur(NetworkUtils.backgroundBitmap, editor.seekto);
-        editor.mImgView.setImageBitmap(editor.previewBitmap);
+        editor.previewBitmap = editor.blurRadius == 0 ? NetworkUtils.backgroundBitmap
+                : editor.applyBlur(NetworkUtils.backgroundBitmap, editor.blurRadius);
+        editor.backgroundView.setImageBitmap(editor.previewBitmap);
     }
 }

@@ -50,27 +50,27 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	// banner
 	private AdView adView;
 	Bitmap previewBitmap;
-	private SharedPreferences myPref;
+	private SharedPreferences prefs;
 	private Point screenSize;
 	public static String savedPath;
 	private Dialog dialog;
 	private int screenWidth = 400;
-	private View texturemain, stikerlay, styles;
+	private View textureLayout, stickerLayout, styleLayout;
 	int cropModeInt = 1;
-	ImageView mImgView;
+	ImageView backgroundView;
 
 	
 	
-	private SeekBar seek;
-	int seekto = 25;
-	private AdView adView2;
+	private SeekBar blurSeekBar;
+	int blurRadius = 25;
+	private AdView stickerAdView;
 
 	@SuppressLint({ "NewApi", "ClickableViewAccessibility" }) @Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.extracollaegrr);
-		myPref = getSharedPreferences("myshare", 0);
-		prefsEditor = myPref.edit();
+		prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
+		prefsEditor = prefs.edit();
 		// Text background and shadow start as 0, the same value Color.TRANSPARENT has, so a fresh
 		// screen carries neither.
 		backgroundColor =0;
@@ -110,32 +110,32 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			stickerView.setConstrained(true);
 		
 
-		 texturemain = findViewById(R.id.textureinclude);
-		 stikerlay = findViewById(R.id.stickerincluder);
-		 styles = findViewById(R.id.styleincluder);
+		 textureLayout = findViewById(R.id.textureinclude);
+		 stickerLayout = findViewById(R.id.stickerincluder);
+		 styleLayout = findViewById(R.id.styleincluder);
 		
-		texturemain.setVisibility(View.GONE);
-		stikerlay.setVisibility(View.GONE);
-		styles.setVisibility(View.GONE);
+		textureLayout.setVisibility(View.GONE);
+		stickerLayout.setVisibility(View.GONE);
+		styleLayout.setVisibility(View.GONE);
 
-		mImgView = findViewById(R.id.Cascadingimgnumber1);
+		backgroundView = findViewById(R.id.Cascadingimgnumber1);
 		// The start-up image is shown blurred at radius 25, which matches the seek bar's starting
 		// progress of 25 set below.
 		previewBitmap = applyBlur(NetworkUtils.backgroundBitmap, 25.0f);
-		mImgView.setImageBitmap(previewBitmap);
-		Display display2 = getWindowManager().getDefaultDisplay();
+		backgroundView.setImageBitmap(previewBitmap);
+		Display defaultDisplay = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
-		display2.getSize(size);
+		defaultDisplay.getSize(size);
 		screenWidth = size.x;
 		// Image and sticker view are both sized to screen width by screen width, so they overlap
 		// as one square canvas. For example, a 1080 px wide screen gives 1080 x 1080.
-		mImgView.getLayoutParams().width = screenWidth;
-		mImgView.getLayoutParams().height = screenWidth;
+		backgroundView.getLayoutParams().width = screenWidth;
+		backgroundView.getLayoutParams().height = screenWidth;
 		stickerView.getLayoutParams().width = screenWidth;
 		stickerView.getLayoutParams().height = screenWidth;
-		seek = findViewById(R.id.secondskbarcadcading);
-		seek.setProgress(25);
-		seek.setOnSeekBarChangeListener(new CascadeSeekListener(this));
+		blurSeekBar = findViewById(R.id.secondskbarcadcading);
+		blurSeekBar.setProgress(25);
+		blurSeekBar.setOnSeekBarChangeListener(new CascadeSeekListener(this));
 		stickerView.setOnStickerOperationListener(new StickerActionListener(this));
 		SecureSwatchLayoutBuilder.populateImageSwatches(this, this.findViewById(R.id.secondlinoouterfrmas), this, 20);
 		SecureSwatchLayoutBuilder.populateColorSwatches(this, this.findViewById(R.id.liouterfrmas), this, 20);
@@ -171,20 +171,19 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	
 	
 	@SuppressLint("NewApi")
-	private static Point getScreenSize(Display dis) {
+	private static Point getScreenSize(Display display) {
 		Point point = new Point();
 		try {
-			dis.getSize(point);
+			display.getSize(point);
 			return point;
 		} catch (NoSuchMethodError ignore) {}
-		point.x = dis.getWidth();
-		point.y = dis.getHeight();
+		point.x = display.getWidth();
+		point.y = display.getHeight();
 		return point;
 	}
 
-	public Bitmap applyBlur(Bitmap mBitmap, float radius) {
-		new BlurUtils();
-		return BlurUtils.blur(this, mBitmap, radius);
+	public Bitmap applyBlur(Bitmap bitmap, float radius) {
+		return BlurUtils.blur(this, bitmap, radius);
 	}
 
 
@@ -193,29 +192,29 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	public void onClick(View view) {
 		
 		if (view.getId() == R.id.teturetouch) {
-			if (texturemain.getVisibility() == View.VISIBLE) {
-				texturemain.setVisibility(View.GONE);
+			if (textureLayout.getVisibility() == View.VISIBLE) {
+				textureLayout.setVisibility(View.GONE);
 			} else {
-				texturemain.startAnimation(AnimationUtils.loadAnimation
+				textureLayout.startAnimation(AnimationUtils.loadAnimation
                         (getApplicationContext(), R.anim.fotoanimf));
-				stikerlay.setVisibility(View.GONE);
-				styles.setVisibility(View.GONE);
-				texturemain.setVisibility(View.VISIBLE);
+				stickerLayout.setVisibility(View.GONE);
+				styleLayout.setVisibility(View.GONE);
+				textureLayout.setVisibility(View.VISIBLE);
 			}
 
 		} else if (view.getId() == R.id.stickertouch) {
-			if (stikerlay.getVisibility() == View.VISIBLE) {
-				stikerlay.setVisibility(View.GONE);
+			if (stickerLayout.getVisibility() == View.VISIBLE) {
+				stickerLayout.setVisibility(View.GONE);
 			} else {
-				texturemain.setVisibility(View.GONE);
-				styles.setVisibility(View.GONE);
+				textureLayout.setVisibility(View.GONE);
+				styleLayout.setVisibility(View.GONE);
 				showStickerDialog();
 				}
 
 		} else if (view.getId() == R.id.textimgviewtouch) {
-			texturemain.setVisibility(View.GONE);
-			stikerlay.setVisibility(View.GONE);
-			styles.setVisibility(View.GONE);
+			textureLayout.setVisibility(View.GONE);
+			stickerLayout.setVisibility(View.GONE);
+			styleLayout.setVisibility(View.GONE);
 				showEffectDialog(new ToggleKeyboardListener(this), new ShowTopPanelListener(this), new ShowSidePanelTwoListener(this));
 			
 
@@ -238,26 +237,26 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			NetworkUtils.isInitialPick=false;
 			Intent intent=new Intent(Pcescrapbokcollagenams.this,Xpqetrasajd1.class);
 			startActivityForResult(intent, 600);
-			texturemain.setVisibility(View.GONE);
-			stikerlay.setVisibility(View.GONE);
-			styles.setVisibility(View.GONE);
+			textureLayout.setVisibility(View.GONE);
+			stickerLayout.setVisibility(View.GONE);
+			styleLayout.setVisibility(View.GONE);
 				
 		}else if(view.getId()==R.id.imgclickshape){
 			
 			
-			if(styles.getVisibility() == View.VISIBLE) {
-				styles.setVisibility(View.GONE);
+			if(styleLayout.getVisibility() == View.VISIBLE) {
+				styleLayout.setVisibility(View.GONE);
 			} else {
-				texturemain.setVisibility(View.GONE);
-			stikerlay.setVisibility(View.GONE);
-			styles.setVisibility(View.VISIBLE);
-			styles.startAnimation(AnimationUtils.loadAnimation
+				textureLayout.setVisibility(View.GONE);
+			stickerLayout.setVisibility(View.GONE);
+			styleLayout.setVisibility(View.VISIBLE);
+			styleLayout.startAnimation(AnimationUtils.loadAnimation
                     (getApplicationContext(), R.anim.fotoanimf));
 			}
 		}else if (view.getId() == R.id.cloclickimgvw) {
-			texturemain.setVisibility(View.GONE);
-			stikerlay.setVisibility(View.GONE);
-			styles.setVisibility(View.GONE);
+			textureLayout.setVisibility(View.GONE);
+			stickerLayout.setVisibility(View.GONE);
+			styleLayout.setVisibility(View.GONE);
 			// This reuses request code 300, which replaces the background just as the start-up
 			// pick does. Clearing the flag keeps a cancel from closing the screen.
 			NetworkUtils.isInitialPick=false;
@@ -275,10 +274,10 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	 */
 	private Bitmap captureSticker() {
 	
-		Bitmap bitmap2 = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
-		Canvas canvas = new Canvas(bitmap2);
+		Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(), stickerView.getHeight(), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
 		stickerView.draw(canvas);
-		return bitmap2;
+		return bitmap;
 	}
 
 
@@ -287,7 +286,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		onBack();
 	}
 
-	public void onClickBack(View vw) {
+	public void onClickBack(View view) {
 		onBack();
 	}
 
@@ -296,12 +295,12 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	 * the screen only when none is shown.
 	 */
 	private void onBack() {
-		if (texturemain.isShown()) {
-			texturemain.setVisibility(View.GONE);
-		} else if (stikerlay.isShown()) {
-			stikerlay.setVisibility(View.GONE);
-		} else if (styles.isShown()) {
-			styles.setVisibility(View.GONE);
+		if (textureLayout.isShown()) {
+			textureLayout.setVisibility(View.GONE);
+		} else if (stickerLayout.isShown()) {
+			stickerLayout.setVisibility(View.GONE);
+		} else if (styleLayout.isShown()) {
+			styleLayout.setVisibility(View.GONE);
 		}
 		else {
 			super.onBackPressed();
@@ -318,9 +317,9 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		// then set to 0 because this background is shown unblurred.
 		NetworkUtils.backgroundBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
 		NetworkUtils.backgroundBitmap.eraseColor(newColor);
-		mImgView.setImageBitmap(NetworkUtils.backgroundBitmap);
-		seekto = 0;
-		seek.setProgress(seekto);
+		backgroundView.setImageBitmap(NetworkUtils.backgroundBitmap);
+		blurRadius = 0;
+		blurSeekBar.setProgress(blurRadius);
 
 	}
 
@@ -328,15 +327,15 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	@Override
 	public void onImageSelected(int newImage) {
 		NetworkUtils.backgroundBitmap =BitmapFactory.decodeResource(getResources(), newImage);
-		mImgView.setImageBitmap(NetworkUtils.backgroundBitmap);
-		seekto = 0;
-		seek.setProgress(seekto);
+		backgroundView.setImageBitmap(NetworkUtils.backgroundBitmap);
+		blurRadius = 0;
+		blurSeekBar.setProgress(blurRadius);
 
 	}
 
 	
 	@Override
-	protected void onActivityResult(int request_Code, int resultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Cancelling the picker opened on start closes this screen
 		if (resultCode == RESULT_CANCELED && NetworkUtils.isInitialPick) {
 			NetworkUtils.isInitialPick = false;
@@ -346,7 +345,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		// Only OK results are handled. Any other result marks this screen's own result as
 		// cancelled.
 		if (resultCode == RESULT_OK) {
-		switch (request_Code) {
+		switch (requestCode) {
 
 		case 101:
 			try {
@@ -379,7 +378,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 						// A newly picked background is blurred again at radius 25, whatever the
 						// seek bar currently shows.
 						previewBitmap = applyBlur(NetworkUtils.backgroundBitmap, 25.0f);
-						mImgView.setImageBitmap(previewBitmap);
+						backgroundView.setImageBitmap(previewBitmap);
 					}
 
 				}
@@ -391,9 +390,9 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			{
 				// Adds the shared layer bitmap as a new sticker. Failures are logged and the
 				// canvas is left unchanged.
-				Bitmap mLo=PhotoBitmapHolder.layerBitmap;
-				Drawable sampleSticker1 = new BitmapDrawable(getResources(),mLo);
-				stickerView.addSticker(new DrawableSticker(sampleSticker1));
+				Bitmap layerBitmap=PhotoBitmapHolder.layerBitmap;
+				Drawable stickerDrawable = new BitmapDrawable(getResources(),layerBitmap);
+				stickerView.addSticker(new DrawableSticker(stickerDrawable));
 				
 				}
 	  		catch(Exception ex)
@@ -416,11 +415,11 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 							NetworkUtils.stickerBitmap = BitmapDecoder.decodeSampledBitmap(this, screenSize.x, screenSize.y, true, null, data.getStringExtra("path"));
 							// Frames the picked image with a 10 px white border before it becomes
 							// a sticker. For example, 400 x 300 becomes 420 x 320.
-							NetworkUtils.stickerBitmap=added(NetworkUtils.stickerBitmap, 10);
+							NetworkUtils.stickerBitmap=addBorder(NetworkUtils.stickerBitmap, 10);
           
-						Drawable sampleSticker1 = new BitmapDrawable(getResources(), NetworkUtils.stickerBitmap);
+						Drawable stickerDrawable = new BitmapDrawable(getResources(), NetworkUtils.stickerBitmap);
 
-					stickerView.addSticker(new DrawableSticker(sampleSticker1));
+					stickerView.addSticker(new DrawableSticker(stickerDrawable));
 						}
 
 					}
@@ -444,14 +443,14 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 	 * Returns a new bitmap grown by border on every side, filled white, with the source drawn at
 	 * (border, border).
 	 */
-	private Bitmap added(Bitmap bitmap, int border) {
-		Bitmap b = Bitmap.createBitmap(bitmap.getWidth() + border * 2,
+	private Bitmap addBorder(Bitmap bitmap, int border) {
+		Bitmap bordered = Bitmap.createBitmap(bitmap.getWidth() + border * 2,
 				bitmap.getHeight() + border * 2, bitmap.getConfig());
-		Canvas c = new Canvas(b);
+		Canvas canvas = new Canvas(bordered);
 
-		c.drawColor(Color.WHITE);
-		c.drawBitmap(bitmap, border, border, null);
-		return b;
+		canvas.drawColor(Color.WHITE);
+		canvas.drawBitmap(bitmap, border, border, null);
+		return bordered;
 	}
 
 
@@ -461,10 +460,10 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 
 
 	
-	private GridView gr23;
+	private GridView stickerGrid;
 	
 	
-	private ImageView imgstcka2, imgstcka7;
+	private ImageView stickerTwoView, stickerSevenView;
 	
 
 	@Override
@@ -520,9 +519,8 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 			dialog.show();
 		} else if (Color.parseColor("#123123") == colour) {
 			shadowColor = Color.TRANSPARENT;
-			// With colour 0 the shadow is drawn transparent, so it is hidden while the layer setup
-			// stays the same.
-			textEditor.setShadowLayer(0.01f, -3, 3, 0);
+			// A transparent shadow is hidden while the layer setup stays the same.
+			textEditor.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 		} else {
 			shadowColor = colour;
 			textEditor.setShadowLayer(0.01f, -3, 3, colour);
@@ -540,7 +538,7 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 
 	}
 
-	private ImageView imgstcka1, imgstcka8, imgstcka5;
+	private ImageView stickerOneView, stickerEightView, stickerFiveView;
 	
 
 	private void showStickerDialog(){
@@ -551,31 +549,31 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		
 		if (NetworkUtils.isNetworkAvailable(Pcescrapbokcollagenams.this.getApplicationContext())) {
 			
-			// adView2 stays null until this dialog has been built once. The lifecycle methods
+			// stickerAdView stays null until this dialog has been built once. The lifecycle methods
 			// below check for that.
-			adView2 = dialog.findViewById(R.id.mainLayout1);
+			stickerAdView = dialog.findViewById(R.id.mainLayout1);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("YOUR_TEST_DEVICE_ID").tagForChildDirectedTreatment(true).build();
-			adView2.loadAd(adRequest);
+			stickerAdView.loadAd(adRequest);
 		} else {
-			adView2 = dialog.findViewById(R.id.mainLayout1);
-			adView2.getLayoutParams().height = 0;
+			stickerAdView = dialog.findViewById(R.id.mainLayout1);
+			stickerAdView.getLayoutParams().height = 0;
 		}
-		gr23 = dialog.findViewById(R.id.gristickers);
+		stickerGrid = dialog.findViewById(R.id.gristickers);
 		stickerAdapter = new StickerAdapter(Pcescrapbokcollagenams.this, R.layout.loadxasdc1, ToolType.STICKER,this);
-		gr23.setAdapter(stickerAdapter);
+		stickerGrid.setAdapter(stickerAdapter);
 
-		imgstcka1 = dialog.findViewById(R.id.imgstcka1);
-		imgstcka8 = dialog.findViewById(R.id.imgstcka8);
-		imgstcka2 = dialog.findViewById(R.id.imgstcka2);
-		imgstcka5 = dialog.findViewById(R.id.imgstcka5);
-		imgstcka7 = dialog.findViewById(R.id.imgstcka7);
+		stickerOneView = dialog.findViewById(R.id.imgstcka1);
+		stickerEightView = dialog.findViewById(R.id.imgstcka8);
+		stickerTwoView = dialog.findViewById(R.id.imgstcka2);
+		stickerFiveView = dialog.findViewById(R.id.imgstcka5);
+		stickerSevenView = dialog.findViewById(R.id.imgstcka7);
 
-		imgstcka1.setOnClickListener(new ToolAListener(this));
-		imgstcka8.setOnClickListener(new ToolFListener(this));
-		imgstcka2.setOnClickListener(new ToolBListener(this));
-		imgstcka5.setOnClickListener(new ToolDListener(this));
-		imgstcka7.setOnClickListener(new ItemEClickListener(this));
+		stickerOneView.setOnClickListener(new ToolAListener(this));
+		stickerEightView.setOnClickListener(new ToolFListener(this));
+		stickerTwoView.setOnClickListener(new ToolBListener(this));
+		stickerFiveView.setOnClickListener(new ToolDListener(this));
+		stickerSevenView.setOnClickListener(new ItemEClickListener(this));
 		dialog.show();
 
 	}
@@ -592,8 +590,8 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		if (adView != null) {
 			adView.pause();
 		}
-		if (adView2 != null) {
-			adView2.pause();
+		if (stickerAdView != null) {
+			stickerAdView.pause();
 		}
 		super.onPause();
 	}
@@ -604,8 +602,8 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		if (adView != null) {
 			adView.resume();
 		}
-		if (adView2 != null) {
-			adView2.resume();
+		if (stickerAdView != null) {
+			stickerAdView.resume();
 		}
 	}
 
@@ -615,8 +613,8 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		if (adView != null) {
 			adView.destroy();
 		}
-		if (adView2 != null) {
-			adView2.destroy();
+		if (stickerAdView != null) {
+			stickerAdView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -637,10 +635,9 @@ public class Pcescrapbokcollagenams extends CollageTextActivity implements View.
 		progressDialog.setMessage("Save Photo...");
 		progressDialog.show();
 
-		Bitmap bm11 = NetworkUtils.finalBitmap;
 		// Saving runs in a background task. The progress dialog opened above is left for that task
 		// to close.
-		saveBitmapAsync(bm11);
+		saveBitmapAsync(NetworkUtils.finalBitmap);
 	}
 
 

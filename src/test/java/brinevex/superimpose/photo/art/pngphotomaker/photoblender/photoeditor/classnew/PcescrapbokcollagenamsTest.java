@@ -57,9 +57,9 @@ public class PcescrapbokcollagenamsTest {
 
     @Test
     public void pickedPhotoBecomesTheBlurredBackground() throws Exception {
-        assertEquals(20, shown(activity.mImgView).getWidth()); // the home tile's picture, blurred
+        assertEquals(20, shown(activity.backgroundView).getWidth()); // the home tile's picture, blurred
         pickBackground(Color.YELLOW);
-        Bitmap background = shown(activity.mImgView);
+        Bitmap background = shown(activity.backgroundView);
         // Blurred at 40 % of the photo's size.
         assertEquals(24, background.getWidth());
         assertEquals(Color.YELLOW, background.getPixel(12, 8));
@@ -87,20 +87,20 @@ public class PcescrapbokcollagenamsTest {
 
         ((LinearLayout) activity.findViewById(R.id.secondlinoouterfrmas)).getChildAt(3).performClick();
         Bitmap image = BitmapFactory.decodeResource(activity.getResources(), NetworkUtils.imageIds[3]);
-        assertEquals(image.getWidth(), shown(activity.mImgView).getWidth());
-        assertEquals(image.getPixel(1, 1), shown(activity.mImgView).getPixel(1, 1));
+        assertEquals(image.getWidth(), shown(activity.backgroundView).getWidth());
+        assertEquals(image.getPixel(1, 1), shown(activity.backgroundView).getPixel(1, 1));
         assertEquals(0, bar.getProgress());
 
         release(bar, 12);
-        assertEquals(Math.round(image.getWidth() * 0.4f), shown(activity.mImgView).getWidth());
+        assertEquals(Math.round(image.getWidth() * 0.4f), shown(activity.backgroundView).getWidth());
 
         ((LinearLayout) activity.findViewById(R.id.liouterfrmas)).getChildAt(2).performClick(); // #FF0000
-        Bitmap plain = shown(activity.mImgView);
+        Bitmap plain = shown(activity.backgroundView);
         assertEquals(Color.RED, plain.getPixel(0, 0));
         assertEquals(0, bar.getProgress());
 
         release(bar, 0);
-        assertSame(NetworkUtils.backgroundBitmap, shown(activity.mImgView));
+        assertSame(NetworkUtils.backgroundBitmap, shown(activity.backgroundView));
     }
 
     @Test
