@@ -65,7 +65,7 @@ public abstract class CollageActivity extends Activity implements EditCallback {
      * and hands the sticker, text and save buttons to the screen.
      */
     void setUpCollage(AdListener adListener, StickerEventListener stickerListener, View.OnClickListener buttons) {
-        prefsEditor = getSharedPreferences("myshare", 0).edit();
+        prefsEditor = getSharedPreferences("myshare", Context.MODE_PRIVATE).edit();
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.ad_unit_id));
         interstitial.setAdListener(adListener);

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
@@ -36,10 +38,9 @@ public class Xpqetrasajd1 extends Activity implements OnImagePickedListener{
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Both calls must come before setContentView. The feature value 1 and flag 1024 are the
-        // platform's no-title and fullscreen values.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Both calls must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView( R.layout.loadasdm1);
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             this.adView = findViewById(R.id.mainLayout1);

@@ -2,8 +2,8 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -34,14 +34,13 @@ public class Xzplopldfvbr1 extends Activity {
             this.webView = findViewById(R.id.adswebpoints);
             this.screenWidth = getWindowManager().getDefaultDisplay().getWidth();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                ViewGroup.LayoutParams layoutParams = this.webView.getLayoutParams();
-                this.webView.setLayoutParams(layoutParams);
+                this.webView.setLayoutParams(this.webView.getLayoutParams());
                 this.webView.getSettings().setJavaScriptEnabled(true);
                 this.webView.getSettings().setLoadWithOverviewMode(true);
                 this.webView.getSettings().setUseWideViewPort(true);
                 this.webView.getSettings().setDomStorageEnabled(true);
                 this.webView.loadUrl(SecureSwatchLayoutBuilder.decryptString(NetworkUtils.encodedPageUrl) + getPackageName() + ".html");
-                this.webView.setBackgroundColor(0);
+                this.webView.setBackgroundColor(Color.TRANSPARENT);
                 this.webView.setVisibility(WebView.VISIBLE);
                 // Returning here skips the line below that hides the view. The WebView is hidden
                 // only when offline.
