@@ -22,6 +22,6 @@ public class ApplyEffectTask extends AsyncTask<Effect, Void, Bitmap> {
 
     @Override
     protected void onPostExecute(Bitmap result) {
-        this.activity.effectList.setImageBitmap(result);
+        this.activity.effectView.setImageBitmap(result);
     }
 }

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.NetworkUtils;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.filter.Effect;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.filter.FilterConfig;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.imaging.SaveBitmapTask;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.listeners.SaveListener;
@@ -31,7 +30,7 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  */
 public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLockedListener {
     AdView adView;
-    Axtoralud1 effectList;
+    Axtoralud1 effectView;
     private boolean effectApplied;
     FilterImageLoader imageLoader;
     private Bitmap photoBitmap;
@@ -59,7 +58,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         this.screenSize = getScreenSize();
         this.effectScroller = findViewById(R.id.scrolefcts);
         this.effectScroller.setOnItemLockedListener(this);
-        this.effectList = findViewById(R.id.efflctlist);
+        this.effectView = findViewById(R.id.efflctlist);
         this.inputPath = getIntent().getStringExtra("inputpath");
         this.photoBitmap = BitmapDecoder.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, this.inputPath);
         setupEffects();
@@ -74,19 +73,19 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         // The full-size loader works at screen dimensions. The preview loader below works on a
         // 100x100 thumbnail, which extractThumbnail center-crops from the photo.
         this.imageLoader = new FilterImageLoader(getApplicationContext(), 0, this.screenSize.x, this.screenSize.y, this.photoBitmap);
-        Bitmap showbitmapPreview = ThumbnailUtils.extractThumbnail(this.photoBitmap, 100, 100);
-        FilterImageLoader previewLoader = new FilterImageLoader(getApplicationContext(), 0, 100, 100, showbitmapPreview);
+        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(this.photoBitmap, 100, 100);
+        FilterImageLoader previewLoader = new FilterImageLoader(getApplicationContext(), 0, 100, 100, thumbnail);
         ArrayList<String> effectNames = new ArrayList<>();
         for (String str : FilterConfig.EFFECT_NAMES) {
             effectNames.add(str);
         }
-        this.effectScroller.init(getApplicationContext(), previewLoader, showbitmapPreview, null, effectNames, this.screenSize, FilterConfig.EFFECTS);
+        this.effectScroller.init(getApplicationContext(), previewLoader, thumbnail, null, effectNames, this.screenSize, FilterConfig.EFFECTS);
     }
 
     @Override
     public void onItemLocked(int id) {
         this.effectApplied = true;
-        new ApplyEffectTask(this).execute(new Effect[]{FilterConfig.EFFECTS[id]});
+        new ApplyEffectTask(this).execute(FilterConfig.EFFECTS[id]);
     }
 
     /**
@@ -95,7 +94,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
      */
     public void onClick(View v) {
         if (this.effectApplied) {
-            new SaveBitmapTask(this, this.effectList.getResultBitmap()).execute(new Void[0]);
+            new SaveBitmapTask(this, this.effectView.getResultBitmap()).execute();
         } else {
             finish();
         }
@@ -106,7 +105,7 @@ public class Xpoetrasajp1 extends Activity implements SaveListener, OnItemLocked
         NetworkUtils.onActivityExit();
         Intent intent = new Intent();
         intent.putExtra("savepath", sharePath);
-        Xpoetrasajp1.this.setResult(Activity.RESULT_OK, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
