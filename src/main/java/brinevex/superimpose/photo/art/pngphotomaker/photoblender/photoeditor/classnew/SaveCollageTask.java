@@ -86,14 +86,12 @@ public class SaveCollageTask extends
             activity.prefsEditor
                     .putString(
                             "path",
-                            (Environment.getExternalStorageDirectory().toString() + "/dcim/"
-                                    + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG")
-                                    .toString());
+                            Environment.getExternalStorageDirectory().toString() + "/dcim/"
+                                    + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
             // commit writes synchronously, so the prefs are stored before Polaitosdosii1 starts.
             activity.prefsEditor.commit();
 
-            Intent cropintent = new Intent(context, Polaitosdosii1.class);
-            context.startActivity(cropintent);
+            context.startActivity(new Intent(context, Polaitosdosii1.class));
             activity.showInterstitial();
 
         } else {

@@ -26,9 +26,9 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
 	private boolean saved;
 	final CollageTextActivity editor;
 	
-	public SaveCollageTask2(CollageTextActivity editor, Context con, Bitmap bitmap){
+	public SaveCollageTask2(CollageTextActivity editor, Context context, Bitmap bitmap){
 		this.editor = editor;
-		context = con;
+		this.context = context;
 		width = bitmap.getWidth();
 		height = bitmap.getHeight();
 		// The bitmap is handed over through NetworkUtils.collageBitmap. width and height keep the size
@@ -79,7 +79,7 @@ public class SaveCollageTask2 extends AsyncTask<Void, Void, Void> {
         	editor.prefsEditor.putInt("sharecollage", 2);
         	// The path is rebuilt from folderName and fileName with a .PNG extension, so it has to
         	// match where ImageSaver wrote the file.
-        	editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG".toString());
+        	editor.prefsEditor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
         	editor.prefsEditor.commit();
             
             Intent intent = new Intent(context, Polaitosdosii1.class);

@@ -30,9 +30,9 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
      * The bitmap is published through the static NetworkUtils.currentBitmap. Width and height are
      * captured here, before cropping, and those uncropped sizes are what saveBitmap receives.
      */
-    public SaveTask(Pcecadnameacts pcecadnameacts, Context context2, Bitmap bitmap) {
-        this.activity = pcecadnameacts;
-        this.context = context2;
+    public SaveTask(Pcecadnameacts activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
+        this.context = context;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
         NetworkUtils.currentBitmap = bitmap;
@@ -50,7 +50,7 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
         if (this.width != 0 && this.height != 0) {
             NetworkUtils.currentBitmap = cropTransparentBorders(NetworkUtils.currentBitmap);
             // The file name is the app name, an underscore and the current epoch milliseconds.
-            NetworkUtils.fileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            NetworkUtils.fileName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             this.saved = ImageSaver.saveBitmap(this.activity.getApplicationContext(), NetworkUtils.addWatermark(NetworkUtils.currentBitmap, BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.watermarkicns)), this.width, this.height, NetworkUtils.fileName);
         }
         return null;
@@ -63,17 +63,17 @@ public class SaveTask extends AsyncTask<Void, Void, Void> {
             this.activity.saveDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Saving photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
             NetworkUtils.shareMode = 2;
             this.activity.editor.putInt("sharecollage", NetworkUtils.shareMode);
             // The stored path is built from external storage, "/dcim/", the folder name and the
             // file name plus ".PNG".
-            this.activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG".toString());
+            this.activity.editor.putString("path", Environment.getExternalStorageDirectory() + "/dcim/" + NetworkUtils.folderName + "/" + NetworkUtils.fileName + ".PNG");
             this.activity.editor.commit();
             this.context.startActivity(new Intent(this.context, Polaitosdosii1.class));
             this.activity.showInterstitial();
         } else {
-            Toast.makeText(this.context, "Saving Failed", 0).show();
+            Toast.makeText(this.context, "Saving Failed", Toast.LENGTH_SHORT).show();
             this.activity.stickerView.setLocked(false);
         }
         super.onPostExecute(result);
