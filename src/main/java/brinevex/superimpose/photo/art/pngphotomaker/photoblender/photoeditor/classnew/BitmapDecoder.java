@@ -16,19 +16,19 @@ public class BitmapDecoder {
 	 * An explicit imagePath wins. Otherwise the path comes from the MediaStore DATA column for a
 	 * gallery Uri, or from the Uri's own path. If the cursor is empty the path stays null.
 	 */
-	public static Bitmap decodeSampledBitmap(Context context, int imgWidth, int imgHeight, boolean fromGallery, Uri selectedImagePath, String imagePath) {
+	public static Bitmap decodeSampledBitmap(Context context, int imgWidth, int imgHeight, boolean fromGallery, Uri imageUri, String imagePath) {
 	        // First decode with inJustDecodeBounds=true to check dimensions
 	        final BitmapFactory.Options options = new BitmapFactory.Options();
 	        if(imagePath == null) {
 		        if(fromGallery) {
-					Cursor cursor = context.getContentResolver().query(selectedImagePath, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
+					Cursor cursor = context.getContentResolver().query(imageUri, new String[] { MediaStore.Images.Media.DATA }, null, null, null);
 					if (cursor.moveToFirst()) {
 						int idx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 						imagePath= cursor.getString(idx);
 					}
 					cursor.close();
 		        } else {
-		        	imagePath = selectedImagePath.getPath();
+		        	imagePath = imageUri.getPath();
 		        }
 		    }
 	        // The bounds-only pass fills outWidth/outHeight without allocating pixels.
@@ -97,7 +97,7 @@ public class BitmapDecoder {
         Bitmap rotatedBitmap = bmp;
         try {
             ExifInterface exif = new ExifInterface(photoPath);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             Matrix matrix = new Matrix();
             float rotate = 0f;
             if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {

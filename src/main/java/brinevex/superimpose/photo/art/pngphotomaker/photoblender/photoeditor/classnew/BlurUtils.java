@@ -14,7 +14,7 @@ public class BlurUtils {
     public static Bitmap blur(Context context, Bitmap bitmap, float blurRadius) {
         // Each side is scaled by 0.4 and rounded, so 1000x750 becomes 400x300. A side of 1 rounds
         // to 0, and createScaledBitmap rejects a zero size.
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(((float) bitmap.getWidth()) * 0.4f), Math.round(((float) bitmap.getHeight()) * 0.4f), false);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * 0.4f), Math.round(bitmap.getHeight() * 0.4f), false);
         // The output bitmap is a copy with the same size and config as the scaled input, so the
         // two allocations match.
         Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);

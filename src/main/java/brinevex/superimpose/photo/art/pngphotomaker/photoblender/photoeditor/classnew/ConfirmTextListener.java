@@ -42,8 +42,8 @@ class ConfirmTextListener implements OnClickListener {
         	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 			
 			// The sticker holds a bitmap rendered from the field, not the field itself.
-			BitmapDrawable r = new BitmapDrawable(editor.getResources(), Pcecadnameacts.captureView(editor.textEditor));
-			editor.stickerView.addSticker(new DrawableSticker(r));
+			BitmapDrawable textDrawable = new BitmapDrawable(editor.getResources(), Pcecadnameacts.captureView(editor.textEditor));
+			editor.stickerView.addSticker(new DrawableSticker(textDrawable));
 			
 			editor.effectDialog.dismiss();
 		}

@@ -27,6 +27,6 @@ class ShowKeyboardClickListener implements View.OnClickListener {
     InputMethodManager imm = (InputMethodManager) owner.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     // This toggles, so tapping while the keyboard is open hides it. SHOW_FORCED keeps it open
     // until it is explicitly closed.
-    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
+    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }

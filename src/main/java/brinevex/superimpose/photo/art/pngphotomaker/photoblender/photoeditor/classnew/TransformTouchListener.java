@@ -20,7 +20,7 @@ public class TransformTouchListener implements View.OnTouchListener {
     public float maxScale = 10.0f;
     private float lastX;
     private float lastY;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private RotationGestureDetector gestureDetector;
 
     public TransformTouchListener() {
@@ -112,22 +112,22 @@ public class TransformTouchListener implements View.OnTouchListener {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
                 case MotionEvent.ACTION_POINTER_UP:
-                    final int pointerIndex2 = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-                    final int pointerId = event.getPointerId(pointerIndex2);
+                    final int upPointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                    final int pointerId = event.getPointerId(upPointerIndex);
                     if (pointerId == activePointerId) {
                         // When the tracked finger lifts, the other of the first two pointers takes
                         // over and becomes the new anchor, so the view does not jump.
-                        final int newPointerIndex = pointerIndex2 == 0 ? 1 : 0;
+                        final int newPointerIndex = upPointerIndex == 0 ? 1 : 0;
                         lastX = event.getX(newPointerIndex);
                         lastY = event.getY(newPointerIndex);
                         activePointerId = event.getPointerId(newPointerIndex);
                     }
                     break;
                 case MotionEvent.ACTION_CANCEL:
-                    activePointerId = -1;
+                    activePointerId = MotionEvent.INVALID_POINTER_ID;
                     break;
             }
         }

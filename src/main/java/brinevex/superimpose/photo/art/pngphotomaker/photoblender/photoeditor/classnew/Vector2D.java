@@ -11,11 +11,11 @@ public class Vector2D extends PointF {
     public static float angleBetween(Vector2D vector, Vector2D vector2) {
         vector.normalize();
         vector2.normalize();
-        return ((float) (57.29577951308232d * (Math.atan2((double) vector2.y, (double) vector2.x) - Math.atan2((double) vector.y, (double) vector.x))));
+        return ((float) (57.29577951308232d * (Math.atan2(vector2.y, vector2.x) - Math.atan2(vector.y, vector.x))));
     }
 
     public void normalize() {
-        float sqrt = (float) Math.sqrt((double) ((this.x * this.x) + (this.y * this.y)));
+        float sqrt = (float) Math.sqrt((this.x * this.x) + (this.y * this.y));
         this.x /= sqrt;
         this.y /= sqrt;
     }
