@@ -89,7 +89,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	ImageView squareImage;
 	RelativeLayout previewBase;
 	Pceviewcsdingnam photoView;
-	RelativeLayout previewBase2;
+	RelativeLayout photoFrame;
 	private View textureLayout;
 	/**
 	 * Path of the current photo. It is static, so it is shared across instances and read by the
@@ -108,7 +108,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 	Dialog textDialog;
 	int backgroundColor;
 	int shadowColor;
-	ViewGroup.LayoutParams paramsBasePreview;
+	ViewGroup.LayoutParams paramsPhotoFrame;
 	ViewGroup.LayoutParams paramsOne;
 	ViewGroup.LayoutParams paramsTwo;
 	ViewGroup.LayoutParams paramsThree;
@@ -219,7 +219,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		previewThree = findViewById(R.id.Cascadingimgnumber4);
 		previewFour = findViewById(R.id.Cascadingimgnumber5);
 		previewBase = findViewById(R.id.Cascadingimgnumber6);
-		previewBase2 = findViewById(R.id.relativeviewcascading);
+		photoFrame = findViewById(R.id.relativeviewcascading);
 		photoView = findViewById(R.id.Cascadingimgnumber7);
 		squareImage = findViewById(R.id.cassimgviewinsqre);
 		// startActivityForResult is asynchronous, so this blurs whatever photoBitmap already
@@ -269,9 +269,9 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		paramsBase = previewBase.getLayoutParams();
 		paramsBase.height = screenWidth * 50 / 100;
 		paramsBase.width = screenWidth * 50 / 100;
-		paramsBasePreview = previewBase2.getLayoutParams();
-		paramsBasePreview.height = screenWidth * 50 / 100;
-		paramsBasePreview.width = screenWidth * 50 / 100;
+		paramsPhotoFrame = photoFrame.getLayoutParams();
+		paramsPhotoFrame.height = screenWidth * 50 / 100;
+		paramsPhotoFrame.width = screenWidth * 50 / 100;
 
 		ringSeekBar = findViewById(R.id.firstcascadingskbar);
 		blurSeekBar = findViewById(R.id.secondskbarcadcading);

@@ -22,7 +22,7 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Only visible rings are resized, and hidden rings keep their previous params. A value
-        // outside 0 to 4 changes nothing. The base and previewBase2 are always half the screen
+        // outside 0 to 4 changes nothing. The base and photoFrame are always half the screen
         // width.
         if (activity.ringCount == 0) {
             activity.previewOne.setVisibility(View.GONE);
@@ -37,9 +37,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
         } else if (activity.ringCount == 1) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.GONE);
@@ -55,9 +55,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
 
         } else if (activity.ringCount == 2) {
             activity.previewOne.setVisibility(View.VISIBLE);
@@ -81,9 +81,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
         } else if (activity.ringCount == 3) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
@@ -109,9 +109,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
         } else if (activity.ringCount == 4) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
         }
     }
 
