@@ -8,9 +8,10 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Highlights the color tab, resets the other tabs and hides the keyboard. It then shows the item
- * grid with a fresh ColorGridAdapter built on every click. On the insta-square
- * collage it switches to the panel holding styleGrid and borderLayout and highlights shadowButton.
+ * Highlights the background colour tab, resets the other tabs and hides the keyboard. It then shows
+ * the background colour list with a fresh ColorGridAdapter built on every click. On the
+ * insta-square collage it switches to the panel holding styleGrid and shadowColorPanel and
+ * highlights shadowButton.
  */
 class ColorTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity; 
@@ -31,48 +32,49 @@ class ColorTabClickListener implements View.OnClickListener {
             return;
         }
         this.activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.secondTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.firstTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.extraTabButton.setBackgroundResource(R.color.backpintpaint);
+        this.activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.backColorButton.setBackgroundResource(R.color.backpintpaint);
         this.activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
-        this.activity.saveButton.setBackgroundResource(R.drawable.nobtnselctors);
+        this.activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(this.activity, this.activity.textEditText);
-        this.activity.backgroundList.setVisibility(View.GONE);
+        this.activity.fontList.setVisibility(View.GONE);
         this.activity.colorList.setVisibility(View.GONE);
-        this.activity.fontList.setVisibility(View.VISIBLE);
+        this.activity.backgroundColorList.setVisibility(View.VISIBLE);
         this.activity.styleList.setVisibility(View.GONE);
-        this.activity.layerList.setVisibility(View.VISIBLE);
-        this.activity.styleContainer.setVisibility(View.GONE);
+        this.activity.backgroundColorPanel.setVisibility(View.VISIBLE);
+        this.activity.shadowColorPanel.setVisibility(View.GONE);
         this.activity.colorGridAdapter = new ColorGridAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
-        this.activity.fontList.setAdapter(this.activity.colorGridAdapter);
+        this.activity.backgroundColorList.setAdapter(this.activity.colorGridAdapter);
     }
 
     private void onInstaClick(Pceinstacolgnames activity) {
-        activity.colorPreview
+        activity.keyboardButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.stylePreview
+        activity.fontButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.colorButton
+        activity.textColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.backColorButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.shadowButton
                 .setBackgroundResource(R.color.backpintpaint);
-        activity.textButton
+        activity.alignButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton
                 .setBackgroundResource(R.drawable.nobtnselctors);
 
         Pceinstacolgnames.hideKeyboard(activity, activity.textView);
 
-        // Only styleGrid and borderLayout stay visible. All other grids and linkLayout are hidden.
+        // Only styleGrid and shadowColorPanel stay visible. All other grids and
+        // backgroundColorPanel are hidden.
         activity.fontGrid.setVisibility(View.GONE);
-        activity.styleGridSecond.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
         activity.colorGrid.setVisibility(View.GONE);
         activity.styleGrid.setVisibility(View.VISIBLE);
-        activity.linkLayout.setVisibility(View.GONE);
-        activity.borderLayout
+        activity.backgroundColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel
                 .setVisibility(View.VISIBLE);
         // A new StyleAdapter over ToolType.colors is built on each click, replacing the previous
         // styleAdapter.

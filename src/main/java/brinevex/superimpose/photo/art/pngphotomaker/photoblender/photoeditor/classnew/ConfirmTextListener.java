@@ -30,20 +30,20 @@ class ConfirmTextListener implements OnClickListener {
 			editor.textEditor.setFocusable(false);
 			editor.textEditor.clearFocus();
 			
-			editor.imageButton.setBackgroundResource(R.drawable.nobtnselctors);
-			editor.styleButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-			editor.textLayerButton.setBackgroundResource(R.drawable.nobtnselctors);
+			editor.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
 			editor.colorOkButton.setBackgroundResource(R.color.backpintpaint);
 			
 			
         	CollageTextActivity.hideKeyboard(editor, editor.textEditor);
 			
 			// The sticker holds a bitmap rendered from the field, not the field itself.
-			BitmapDrawable r = new BitmapDrawable(editor.getResources(), Pcecadnameacts.captureView(editor.textEditor));
-			editor.stickerView.addSticker(new DrawableSticker(r));
+			BitmapDrawable textDrawable = new BitmapDrawable(editor.getResources(), Pcecadnameacts.captureView(editor.textEditor));
+			editor.stickerView.addSticker(new DrawableSticker(textDrawable));
 			
 			editor.effectDialog.dismiss();
 		}

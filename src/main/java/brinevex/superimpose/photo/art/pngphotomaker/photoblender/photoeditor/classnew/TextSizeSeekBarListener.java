@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 /**
- * This bar sets outlineSize, the number of extra preview rings (0 to 4) around the base image.
+ * This bar sets ringCount, the number of extra preview rings (0 to 4) around the base image.
  * Sizes are applied on release; dragging only records progress.
  */
 class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -22,9 +22,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Only visible rings are resized, and hidden rings keep their previous params. A value
-        // outside 0 to 4 changes nothing. The base and previewBase2 are always half the screen
+        // outside 0 to 4 changes nothing. The base and photoFrame are always half the screen
         // width.
-        if (activity.outlineSize == 0) {
+        if (activity.ringCount == 0) {
             activity.previewOne.setVisibility(View.GONE);
             activity.previewTwo.setVisibility(View.GONE);
             activity.previewThree.setVisibility(View.GONE);
@@ -37,10 +37,10 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 1) {
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
+        } else if (activity.ringCount == 1) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.GONE);
             activity.previewThree.setVisibility(View.GONE);
@@ -55,11 +55,11 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
 
-        } else if (activity.outlineSize == 2) {
+        } else if (activity.ringCount == 2) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.GONE);
@@ -81,10 +81,10 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 3) {
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
+        } else if (activity.ringCount == 3) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.VISIBLE);
@@ -109,10 +109,10 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
-        } else if (activity.outlineSize == 4) {
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
+        } else if (activity.ringCount == 4) {
             activity.previewOne.setVisibility(View.VISIBLE);
             activity.previewTwo.setVisibility(View.VISIBLE);
             activity.previewThree.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
             activity.paramsBase.height = activity.screenWidth * 50 / 100;
             activity.paramsBase.width = activity.screenWidth * 50 / 100;
 
-            activity.paramsBasePreview = activity.previewBase2.getLayoutParams();
-            activity.paramsBasePreview.height = activity.screenWidth * 50 / 100;
-            activity.paramsBasePreview.width = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame = activity.photoFrame.getLayoutParams();
+            activity.paramsPhotoFrame.height = activity.screenWidth * 50 / 100;
+            activity.paramsPhotoFrame.width = activity.screenWidth * 50 / 100;
         }
     }
 
@@ -152,6 +152,6 @@ class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.outlineSize = progress;
+        activity.ringCount = progress;
     }
 }
