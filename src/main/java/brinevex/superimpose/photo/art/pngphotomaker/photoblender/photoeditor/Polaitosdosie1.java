@@ -195,7 +195,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			editor.commit();
 		}
 
-		// This must run in onCreate. It creates popupManager, which the promotion branches of
+		// This must run in onCreate. It creates panel, which the promotion branches of
 		// onClick and showAppDialog call without a null check.
 		initAppsSection();
 	}
@@ -206,7 +206,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	 */
 	public void myslider(View view) {
 		try {
-			popupManager.toggle();
+			panel.toggle();
 		} catch (Exception e) {
 		}		
 	}
@@ -443,7 +443,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			
     		// The slide-out panel is toggled before acting, so it closes when the user leaves
     		// through the store or a toast.
-    		popupManager.toggle();
+    		panel.toggle();
     		
 			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
@@ -461,7 +461,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				|| v.getId() == R.id.moriconslider 
 				|| v.getId() == R.id.mortxtviews){
 			
-			popupManager.toggle();
+			panel.toggle();
 			
 			boolean isConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
 			if(isConnected){
@@ -478,7 +478,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 				|| v.getId() == R.id.shreappimages 
 				|| v.getId() == R.id.shreapnameves){
 			
-			popupManager.toggle();
+			panel.toggle();
 			
 			try {
 				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -568,7 +568,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 	private TextView appFiveName;
 	private TextView appSixName;
 	
-	private SlideOutPanel popupManager;
+	private SlideOutPanel panel;
 	
 	@SuppressLint("NewApi")
 	private void initAppsSection(){
@@ -584,8 +584,8 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 		AppConstants.screenWidth = width;
 		AppConstants.screenHeight = height;
 		
-		popupManager = new SlideOutPanel(this);
-		popupManager.setMenuLayout(R.layout.loadxasdw1);
+		panel = new SlideOutPanel(this);
+		panel.setMenuLayout(R.layout.loadxasdw1);
 
 		rateAppsLayout = findViewById(R.id.liourateaps);
 		shareAppsLayout = findViewById(R.id.shreaplinouters);
@@ -677,7 +677,7 @@ public class Polaitosdosie1 extends Activity implements View.OnClickListener{
 			String promoUrl, int imgBanner, int appIcon) {
 		
 		// Toggles the panel before covering the screen with the full-screen dialog.
-		popupManager.toggle();
+		panel.toggle();
 		
 		final Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);

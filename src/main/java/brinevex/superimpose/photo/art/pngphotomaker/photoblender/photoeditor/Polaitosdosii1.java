@@ -37,7 +37,7 @@ public class Polaitosdosii1 extends Activity implements View.OnClickListener, Re
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gallery_result);
 
-        prefs = getSharedPreferences("myshare", 0);
+        prefs = getSharedPreferences("myshare", MODE_PRIVATE);
         ImageView savedImage = findViewById(R.id.savedimage);
         savedImage.setImageBitmap(BitmapFactory.decodeFile(prefs.getString("path", "")));
 

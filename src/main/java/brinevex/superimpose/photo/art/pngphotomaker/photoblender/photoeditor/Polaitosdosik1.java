@@ -52,7 +52,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     private ImageView rateImage, moreIconImage, shareImage,iconOneImage,imageTwo,imageThree,imageFour,imageFive,imageSix;
 
     private LinearLayout rateLayout, shareLayout, sliderMoreLayout,outerLayoutOne,iconTwoLayout,iconThreeLayout,lineFourLayout,iconFiveLayout,iconSixLayout;
-    private SlideOutPanel adHelper;
+    private SlideOutPanel panel;
 
     Bitmap resultBitmap, originalBitmap;
 
@@ -175,7 +175,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         // separate events.
         compressButton.setOnTouchListener(new CompareTouchListener(this));
 
-        // adHelper is created only inside initViews. onClick, showDetailDialog and myslider all
+        // panel is created only inside initViews. onClick, showDetailDialog and myslider all
         // call it, so this must run before any of them can fire.
         initViews();
 
@@ -219,13 +219,13 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
 
     /**
      * Each action is bound to three views (layout, icon and text), so tapping any of them behaves
-     * the same. Every branch calls adHelper.toggle first.
+     * the same. Every branch calls panel.toggle first.
      */
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.liourateaps || v.getId() == R.id.imgviweappsrta
                 || v.getId() == R.id.textvierateaps) {
-            adHelper.toggle();
+            panel.toggle();
             // The store link opens only when a network is found. If no app handles the market:
             // scheme, the exception is caught and nothing is shown.
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -242,7 +242,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.slidermoreaps
                 || v.getId() == R.id.moriconslider
                 || v.getId() == R.id.mortxtviews) {
-            adHelper.toggle();
+            panel.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -257,7 +257,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         } else if (v.getId() == R.id.shreaplinouters
                 || v.getId() == R.id.shreappimages
                 || v.getId() == R.id.shreapnameves) {
-            adHelper.toggle();
+            panel.toggle();
             // The share text is built from the app name and this package's store page, so it
             // follows the installed package id.
             try {
@@ -308,8 +308,8 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
         AppConstants.screenWidth = size.x;
         AppConstants.screenHeight = size.y;
         // Created here, after setContentView, with its own layout attached.
-        adHelper = new SlideOutPanel(this);
-        adHelper.setMenuLayout(R.layout.loadxasdw1);
+        panel = new SlideOutPanel(this);
+        panel.setMenuLayout(R.layout.loadxasdw1);
 
         rateLayout = findViewById(R.id.liourateaps);
         shareLayout = findViewById(R.id.shreaplinouters);
@@ -399,7 +399,7 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
      * Opens a full-screen dialog describing one promoted app. The install button gets packageName.
      */
     private void showDetailDialog(String name,String description,String packageName,int banner,int icon) {
-        adHelper.toggle();
+        panel.toggle();
         // The transparent window background lets the dialog's own layout decide what is visible
         // around its content.
         final Dialog dialog = new Dialog(this,
@@ -450,13 +450,13 @@ public class Polaitosdosik1 extends Activity implements View.OnClickListener {
     }
     /**
      * Public with a single View parameter, the shape a layout's android:onClick attribute
-     * requires. Any exception from toggle is swallowed, including the one thrown if adHelper is
+     * requires. Any exception from toggle is swallowed, including the one thrown if panel is
      * still null.
      */
     public void myslider(View v) {
 
         try {
-            adHelper.toggle();
+            panel.toggle();
         } catch (Exception e) {
         }
     }

@@ -168,7 +168,7 @@ public class Polaitosdosio1
   private Button backgroundButton34;
   private Button backgroundButton35;
   private Button backgroundColorsButton;
-  private SlideOutPanel helper;
+  private SlideOutPanel panel;
   private TextView accountNameView;
   int selectedIndex = -1;
   Uri cameraUri;
@@ -375,7 +375,7 @@ public class Polaitosdosio1
     strokeOverButton.setOnClickListener(new ShowClearDialogListener(this));
     removeButton.setOnClickListener(new ClearImageListener(this));
     saveButton.setOnClickListener(new SaveBitmapListener(this));
-    // This must run before any onClick or showAppInfoDialog call, because it creates helper and
+    // This must run before any onClick or showAppInfoDialog call, because it creates panel and
     // sets the AppConstants screen size they read.
     initSideButtons();
     backgroundButton1.setOnClickListener(new BackgroundBig01Listener(this));
@@ -967,7 +967,7 @@ public class Polaitosdosio1
     if ((v.getId() == R.id.liourateaps) || (v.getId() == R.id.imgviweappsrta) || 
       (v.getId() == R.id.textvierateaps))
     {
-      helper.toggle();
+      panel.toggle();
       if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
         try
         {
@@ -982,7 +982,7 @@ public class Polaitosdosio1
     else if ((v.getId() == R.id.slidermoreaps) || (v.getId() == R.id.moriconslider) || 
       (v.getId() == R.id.mortxtviews))
     {
-      helper.toggle();
+      panel.toggle();
       if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
         try
         {
@@ -996,7 +996,7 @@ public class Polaitosdosio1
     else if ((v.getId() == R.id.shreaplinouters) || (v.getId() == R.id.shreappimages) || 
       (v.getId() == R.id.shreapnameves))
     {
-      helper.toggle();
+      panel.toggle();
       try
       {
         Intent share = new Intent(Intent.ACTION_SEND);
@@ -1079,9 +1079,9 @@ public class Polaitosdosio1
     AppConstants.screenWidth = size.x;
     AppConstants.screenHeight = size.y;
     
-    helper = new SlideOutPanel(this);
+    panel = new SlideOutPanel(this);
     
-    helper.setMenuLayout(R.layout.loadxasdw1);
+    panel.setMenuLayout(R.layout.loadxasdw1);
     
     rateLayout = findViewById(R.id.liourateaps);
     shareLayout = findViewById(R.id.shreaplinouters);
@@ -1169,7 +1169,7 @@ public class Polaitosdosio1
   
   private void showAppInfoDialog(final String appName, final String appDescription, final String packageName, int bannerImageResId, int iconResId)
   {
-    helper.toggle();
+    panel.toggle();
     
     final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1207,7 +1207,7 @@ public class Polaitosdosio1
   {
     try
     {
-      helper.toggle();
+      panel.toggle();
     }
     catch (Exception e) {}
   }

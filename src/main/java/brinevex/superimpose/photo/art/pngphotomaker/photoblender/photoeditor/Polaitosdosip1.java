@@ -158,7 +158,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	private TextView nameOne, nameTwo, nameThree, nameFour, nameFive, nameSix;
 
 	private TextView accountNameText;
-	private SlideOutPanel popupHelper;
+	private SlideOutPanel panel;
 
 	public void openStickerPicker() {
 		showStickerDialog();
@@ -178,7 +178,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.asnoxmalj1);
 		// For save Application
-		prefs = getSharedPreferences("myshare", 0);
+		prefs = getSharedPreferences("myshare", MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 
 		// ForAds
@@ -319,7 +319,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		stickerView.setOnStickerOperationListener(new StickerCallbackListener(
 				this));
 
-		// Must run last. It creates popupHelper and stores the screen size in AppConstants, and
+		// Must run last. It creates panel and stores the screen size in AppConstants, and
 		// the click handlers and showAppPromo depend on both.
 		initViews();
 	}
@@ -691,7 +691,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 				|| v.getId() == R.id.textvierateaps) {
 			// The slide menu is toggled before any action, so it closes even when the network
 			// check fails.
-			popupHelper.toggle();
+			panel.toggle();
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					// Errors from starting the market intent, such as no app to handle it, are
@@ -708,7 +708,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.slidermoreaps
 				|| v.getId() == R.id.moriconslider
 				|| v.getId() == R.id.mortxtviews) {
-			popupHelper.toggle();
+			panel.toggle();
 			if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 				try {
 					startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -723,7 +723,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		} else if (v.getId() == R.id.shreaplinouters
 				|| v.getId() == R.id.shreappimages
 				|| v.getId() == R.id.shreapnameves) {
-			popupHelper.toggle();
+			panel.toggle();
 			try {
 				Intent shareApp = new Intent(Intent.ACTION_SEND);
 				// Needed if this intent is started from a non-activity context. From an activity
@@ -780,7 +780,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 
 	/**
 	 * Must run before showAppPromo, which sizes its views from AppConstants.screenWidth, and
-	 * before any click, because the clicks toggle popupHelper.
+	 * before any click, because the clicks toggle panel.
 	 */
 	@SuppressLint("NewApi") private void initViews() {
 		// get app display
@@ -791,8 +791,8 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 		display.getSize(size);
 		AppConstants.screenWidth = size.x;
 		AppConstants.screenHeight = size.y;
-		popupHelper = new SlideOutPanel(this);
-		popupHelper.setMenuLayout(R.layout.loadxasdw1);
+		panel = new SlideOutPanel(this);
+		panel.setMenuLayout(R.layout.loadxasdw1);
 
 		// work on rate app
 		rateLayout = findViewById(R.id.liourateaps);
@@ -895,7 +895,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 			final String appRateLink, final int appBanner,
 			final int appIconImage) 
 	{
-		popupHelper.toggle();
+		panel.toggle();
 		Dialog dialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -952,7 +952,7 @@ public class Polaitosdosip1 extends Activity implements View.OnClickListener,
 	public void myslider(View v) {
 
 		try {
-			popupHelper.toggle();
+			panel.toggle();
 		} catch (Exception e) {
 		}
 	}

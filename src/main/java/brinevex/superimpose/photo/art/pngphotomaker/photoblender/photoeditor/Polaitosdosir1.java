@@ -26,7 +26,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
     ImageView previewView;
     int pickedColor = Color.RED;
     int strength;
-    private SlideOutPanel adHelper;
+    private SlideOutPanel panel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
         ((SeekBar) findViewById(R.id.colorstrength)).setOnSeekBarChangeListener(new ColorSeekBarListener(this));
         findViewById(R.id.colorpick).setOnClickListener(new ColorPickerOpenListener2(this));
         findViewById(R.id.colorsave).setOnClickListener(new SaveAndFinishListener2(this));
-        adHelper = Polaitosdosif1.setupPanel(this, this);
+        panel = Polaitosdosif1.setupPanel(this, this);
     }
 
     /**
@@ -53,7 +53,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        int app = Polaitosdosif1.onPanelClick(adHelper, v);
+        int app = Polaitosdosif1.onPanelClick(panel, v);
         Dialog dialog = Polaitosdosif1.showPromotedApp(this, app);
         dialog.findViewById(R.id.libayoiters).setOnClickListener(new ColorCancelListener(this, dialog));
         dialog.findViewById(R.id.mainsliderunshow).setOnClickListener(new ColorDismissListener(this, dialog));
@@ -61,7 +61,7 @@ public class Polaitosdosir1 extends Activity implements View.OnClickListener {
     }
 
     public void myslider(View v) {
-        adHelper.toggle();
+        panel.toggle();
     }
 
     /** Lays the colour over the picture's own pixels; strength 0 keeps the picture, 100 covers it. */

@@ -41,7 +41,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
     private TextView rateText, shareNameText, moreText, nameOne, nameTwo,
             nameThree, nameFour, nameFive, nameSix,
             accountNameText;
-    private SlideOutPanel adHelper;
+    private SlideOutPanel panel;
 
     private Button ratioFreeButton;
     private Button ratio1x1Button;
@@ -131,8 +131,8 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         ratio16x9Button.setOnClickListener(new AspectRatio16x9Listener(this));
 
 
-        // Must run after setContentView, because it looks up views in this layout. adHelper is
-        // created there, and onClick, which uses adHelper, is attached to the views only
+        // Must run after setContentView, because it looks up views in this layout. panel is
+        // created there, and onClick, which uses panel, is attached to the views only
         // afterwards in the same method.
         initViews();
     }
@@ -200,7 +200,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 
     /**
      * Each target has three views (container, image and text) that all lead to the same action.
-     * The rate, more and share actions call adHelper.toggle() first; the promo entries do so
+     * The rate, more and share actions call panel.toggle() first; the promo entries do so
      * inside showAppPromo.
      */
     @Override
@@ -208,7 +208,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         if (view.getId() == R.id.liourateaps
                 || view.getId() == R.id.imgviweappsrta
                 || view.getId() == R.id.textvierateaps) {
-            adHelper.toggle();
+            panel.toggle();
             // The store link is opened only when NetworkUtils reports a connection. If no app can
             // handle the intent, the exception is swallowed and nothing is shown.
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
@@ -226,7 +226,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         } else if (view.getId() == R.id.slidermoreaps
                 || view.getId() == R.id.moriconslider
                 || view.getId() == R.id.mortxtviews) {
-            adHelper.toggle();
+            panel.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
@@ -241,7 +241,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         } else if (view.getId() == R.id.shreaplinouters
                 || view.getId() == R.id.shreappimages
                 || view.getId() == R.id.shreapnameves) {
-            adHelper.toggle();
+            panel.toggle();
             // A failure to start the share intent is reported with a toast, unlike the rate and
             // more cases, which fail silently.
             try {
@@ -298,7 +298,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
 
     /**
      * Stores the display size in AppConstants, which showAppPromo later uses for dialog heights.
-     * It then creates adHelper with its menu layout and wires every drawer entry to onClick.
+     * It then creates panel with its menu layout and wires every drawer entry to onClick.
      * Display.getSize needs API level 13, which is why the lint check is suppressed.
      */
     @SuppressLint("NewApi")
@@ -308,8 +308,8 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
         display.getSize(size);
         AppConstants.screenWidth = size.x;
         AppConstants.screenHeight = size.y;
-        adHelper = new SlideOutPanel(this);
-        adHelper.setMenuLayout(
+        panel = new SlideOutPanel(this);
+        panel.setMenuLayout(
                 R.layout.loadxasdw1);
         rateLayout = findViewById(R.id.liourateaps);
         shareLayout = findViewById(R.id.shreaplinouters);
@@ -396,7 +396,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
      * show(), in the dialog's own content view rather than the activity's.
      */
     private void showAppPromo(final String appName, final String description, final String appLink, int bannerImage, int iconImage) {
-        adHelper.toggle();
+        panel.toggle();
         final Dialog dialog = new Dialog(Polaitosdosit1.this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -446,7 +446,7 @@ public class Polaitosdosit1 extends Activity implements View.OnClickListener {
      */
     public void myslider(View view) {
         try {
-            adHelper.toggle();
+            panel.toggle();
         } catch (Exception e) {
         }
 

@@ -65,7 +65,7 @@ public class Polaitosdosiv1 extends Activity implements View.OnClickListener {
      */
     int overlayAlpha=80;
     private Button saveButton;
-    private SlideOutPanel adHelper;
+    private SlideOutPanel panel;
     SeekBar alphaSeekBar;
     ImageView centerImage;
     private Animation slideAnimation;
@@ -184,8 +184,8 @@ centerImage=findViewById(R.id.cneteimgview);
         // A touch listener rather than a click listener, so the handler sees press and release
         // separately.
         compressButton.setOnTouchListener(new ComparePreviewTouchListener(this));
-        // adHelper and AppConstants.screenWidth are first assigned in initViews. Any click handler
-        // that runs before this line would find adHelper unset.
+        // panel and AppConstants.screenWidth are first assigned in initViews. Any click handler
+        // that runs before this line would find panel unset.
         initViews();
     }
 
@@ -599,7 +599,7 @@ centerImage=findViewById(R.id.cneteimgview);
     /**
      * Each promoted item is a layout, an image and a text view. All three ids lead to the same
      * action, so a tap anywhere on the item behaves the same. This runs only after initViews,
-     * because it uses adHelper.
+     * because it uses panel.
      */
     @Override
     public void onClick(View v) {
@@ -607,7 +607,7 @@ centerImage=findViewById(R.id.cneteimgview);
                 v.getId()==R.id.textvierateaps) {
             // The panel closes before the network check, so it closes even when the store page
             // does not open.
-            adHelper.toggle();
+            panel.toggle();
 
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 
@@ -640,7 +640,7 @@ centerImage=findViewById(R.id.cneteimgview);
         else if (v.getId()==R.id.slidermoreaps || v.getId()==R.id.moriconslider ||
                 v.getId()==R.id.mortxtviews)
         {
-            adHelper.toggle();
+            panel.toggle();
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 
                 try {
@@ -664,7 +664,7 @@ centerImage=findViewById(R.id.cneteimgview);
         else if (v.getId()==R.id.shreaplinouters || v.getId()==R.id.shreappimages ||
                 v.getId()==R.id.shreapnameves )
         {
-            adHelper.toggle();
+            panel.toggle();
             try
             {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
@@ -724,7 +724,7 @@ centerImage=findViewById(R.id.cneteimgview);
     }
 
 /**
- * Display.getSize needs API 13, hence the NewApi suppression. This method also creates adHelper
+ * Display.getSize needs API 13, hence the NewApi suppression. This method also creates panel
  * and sets the screen size that showInfoDialog relies on, so it must run before any click.
  */
 @SuppressLint("NewApi")
@@ -738,9 +738,9 @@ private void initViews()
     AppConstants.screenWidth = point.x;
     AppConstants.screenHeight = point.y;
 
-    // adHelper is created only here. onClick, showInfoDialog and myslider all dereference it.
-    adHelper = new SlideOutPanel(Polaitosdosiv1.this);
-    adHelper.setMenuLayout(R.layout.loadxasdw1);
+    // panel is created only here. onClick, showInfoDialog and myslider all dereference it.
+    panel = new SlideOutPanel(Polaitosdosiv1.this);
+    panel.setMenuLayout(R.layout.loadxasdw1);
 
     rateLayout = findViewById(R.id.liourateaps);
     shareLayout = findViewById(R.id.shreaplinouters);
@@ -831,7 +831,7 @@ private void initViews()
     private void showInfoDialog(String appName, String appDescription, String appPackage,
                                 int banner, int iconImage)
     {
-        adHelper.toggle();
+        panel.toggle();
                 // This is a fullscreen theme with a transparent window background, so only the
                 // layout's own content shows.
                 final Dialog dialog = new Dialog(Polaitosdosiv1.this, android.R.style.
@@ -879,7 +879,7 @@ private void initViews()
         // Any exception from the panel toggle is swallowed, so a tap here never crashes the screen.
         try {
 
-            adHelper.toggle();
+            panel.toggle();
 
         }
 
