@@ -3,48 +3,40 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorGridAdapter;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.FontAdapter;
 
 /**
- * Switches to the panel holding colorGrid and backgroundColorPanel and highlights backColorButton.
+ * Highlights fontButton, hides the keyboard, and shows fontGrid filled with owner.fontPaths. Only
+ * one panel stays visible, and any new panel must be hidden here too.
  */
 class FontTabClickListener implements View.OnClickListener {
-    final Pceinstacolgnames activity;
-    FontTabClickListener(Pceinstacolgnames activity) {
-        this.activity = activity;
-    }
+  final Pceinstacolgnames owner;
 
-    @Override
-    public void onClick(View v) {
-        activity.keyboardButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.fontButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.backColorButton
-                .setBackgroundResource(R.color.backpintpaint);
-        activity.alignButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
-        activity.okButton
-                .setBackgroundResource(R.drawable.nobtnselctors);
+  FontTabClickListener(Pceinstacolgnames owner) {
+    this.owner = owner;
+  }
 
-        Pceinstacolgnames.hideKeyboard(activity, activity.textView);
-        // Exactly one of the four grids is left visible.
-        activity.fontGrid.setVisibility(View.GONE);
-        activity.textColorGrid.setVisibility(View.GONE);
-        activity.colorGrid.setVisibility(View.VISIBLE);
-        activity.styleGrid.setVisibility(View.GONE);
-        activity.backgroundColorPanel.setVisibility(View.VISIBLE);
-        activity.shadowColorPanel
-                .setVisibility(View.GONE);
-        // A fresh adapter is built on every click and replaces the one held in colorGridAdapter.
-        activity.colorGridAdapter = new ColorGridAdapter(activity, R.layout.loadxasdc1,
-                ToolType.colors, activity);
-
-        activity.colorGrid.setAdapter(activity.colorGridAdapter);
-    }
+  @Override
+  public void onClick(View v) {
+    owner.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.fontButton.setBackgroundResource(R.color.backpintpaint);
+    owner.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.alignButton.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okButton.setBackgroundResource(R.drawable.nobtnselctors);
+    Pceinstacolgnames.hideKeyboard(owner, owner.textView);
+    // set fontGrid visible and set fontPaths adapter
+    owner.fontGrid.setVisibility(View.VISIBLE);
+    owner.textColorGrid.setVisibility(View.GONE);
+    owner.colorGrid.setVisibility(View.GONE);
+    owner.styleGrid.setVisibility(View.GONE);
+    owner.backgroundColorPanel.setVisibility(View.GONE);
+    owner.shadowColorPanel.setVisibility(View.GONE);
+    // Rebuilt on every tap, so owner.fontPaths is read fresh and the previous adapter's state is
+    // dropped.
+    owner.fontAdapter = new FontAdapter(owner, R.layout.loadasdz1,
+        owner.fontPaths, owner);
+    owner.fontGrid.setAdapter(owner.fontAdapter);
+  }
 }

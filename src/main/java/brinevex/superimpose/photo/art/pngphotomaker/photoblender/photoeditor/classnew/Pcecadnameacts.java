@@ -282,7 +282,7 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 
 		ringSeekBar.setProgress(4);
 		ringSeekBar
-				.setOnSeekBarChangeListener(new TextSizeSeekBarListener(this));
+				.setOnSeekBarChangeListener(new RingCountSeekBarListener(this));
 
 		stickerView
 				.setOnStickerOperationListener(new StickerEventListener2(
@@ -674,10 +674,10 @@ public class Pcecadnameacts extends Activity implements View.OnClickListener,
 		okButton.setOnClickListener(new SaveTextClickListener(this));
 		backColorButton
 				.setOnClickListener(new ColorTabClickListener(this));
-		shadowColorButton.setOnClickListener(new FirstTabClickListener(this));
+		shadowColorButton.setOnClickListener(new ShadowTabClickListener(this));
 		alignmentButton.setOnClickListener(new AlignmentCycleListener(this));
-		textColorButton.setOnClickListener(new SecondTabClickListener(this));
-		fontButton.setOnClickListener(new ThirdTabClickListener(this));
+		textColorButton.setOnClickListener(new TextColorTabClickListener2(this));
+		fontButton.setOnClickListener(new FontTabClickListener3(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener2(this));
 
 		InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);

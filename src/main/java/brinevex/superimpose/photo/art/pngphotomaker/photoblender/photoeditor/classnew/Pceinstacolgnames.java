@@ -133,9 +133,9 @@ public class Pceinstacolgnames extends CollageActivity implements View.OnClickLi
         backgroundSeekBar.setOnSeekBarChangeListener(new CollageBackgroundSeekListener(this));
         shadowSeekBar.setOnSeekBarChangeListener(new CollageShadowSeekListener(this));
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
-        fontButton.setOnClickListener(new BackgroundTabClickListener(this));
-        textColorButton.setOnClickListener(new StickerTabClickListener(this));
-        backColorButton.setOnClickListener(new FontTabClickListener(this));
+        fontButton.setOnClickListener(new FontTabClickListener(this));
+        textColorButton.setOnClickListener(new TextColorTabClickListener(this));
+        backColorButton.setOnClickListener(new BackColorTabClickListener(this));
         shadowButton.setOnClickListener(new ColorTabClickListener(this));
         alignButton.setOnClickListener(new TextAlignToggleListener(this));
         okButton.setOnClickListener(new TextConfirmListener(this));

@@ -46,7 +46,7 @@ public class Pcephotoeditornameca extends CollageTextActivity implements View.On
             showStickerDialog(new ItemAClickListener(this), new ItemBClickListener(this), new ItemDClickListener(this),
                     new ItemEClickListener(this), new ItemFClickListener(this));
         } else if (view.getId() == R.id.textimgviewtouch) {
-            showEffectDialog(new KeyboardToggleListener(this), new StickerTabClickListener2(this), new ShowSidePanelListener(this));
+            showEffectDialog(new KeyboardToggleListener(this), new FontTabClickListener2(this), new ShowSidePanelListener(this));
         } else if (view.getId() == R.id.savephototouch) {
             progressDialog = new SaveDialog(this);
             new SaveCollageTask2(this, this, captureForSave(findViewById(R.id.photostickerframe), progressDialog)).execute();

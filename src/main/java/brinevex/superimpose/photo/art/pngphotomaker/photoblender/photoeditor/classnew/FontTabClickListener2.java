@@ -8,9 +8,9 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
 /**
  * Switches to fontGrid showing fontPaths and highlights fontButton.
  */
-class StickerTabClickListener2 implements View.OnClickListener {
+class FontTabClickListener2 implements View.OnClickListener {
     final Pcephotoeditornameca activity;
-    StickerTabClickListener2(Pcephotoeditornameca activity) {
+    FontTabClickListener2(Pcephotoeditornameca activity) {
         this.activity = activity;
     }
     @Override

@@ -9,10 +9,10 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Shows the font tab. It highlights the font button, hides the keyboard and leaves only the font
  * list visible.
  */
-class ThirdTabClickListener implements View.OnClickListener {
+class FontTabClickListener3 implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    ThirdTabClickListener(Pcecadnameacts activity) {
+    FontTabClickListener3(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * This bar sets ringCount, the number of extra preview rings (0 to 4) around the base image.
  * Sizes are applied on release; dragging only records progress.
  */
-class TextSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class RingCountSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Pcecadnameacts activity;
 
-    TextSizeSeekBarListener(Pcecadnameacts activity) {
+    RingCountSeekBarListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 

@@ -3,17 +3,17 @@ package brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.cl
 import android.view.View;
 
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.R;
-import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ColorAdapter;
+import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.StyleAdapter;
 import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.morefunction.ToolType;
 
 /**
- * Shows the text colour tab. It highlights the text colour button, hides the keyboard and leaves
- * only the color list visible; the shadow panel is hidden too.
+ * Shows the shadow tab. It highlights the shadow colour button, resets the other buttons, hides the
+ * keyboard and leaves only the style list and its panel visible.
  */
-class SecondTabClickListener implements View.OnClickListener {
+class ShadowTabClickListener implements View.OnClickListener {
     final Pcecadnameacts activity;
 
-    SecondTabClickListener(Pcecadnameacts activity) {
+    ShadowTabClickListener(Pcecadnameacts activity) {
         this.activity = activity;
     }
 
@@ -21,22 +21,22 @@ class SecondTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.textColorButton.setBackgroundResource(R.color.backpintpaint);
+        activity.textColorButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorButton.setBackgroundResource(R.color.backpintpaint);
         activity.backColorButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shadowColorButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignmentButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.okButton.setBackgroundResource(R.drawable.nobtnselctors);
         Pcecadnameacts.hideKeyboard(activity, activity.textEditText);
         activity.fontList.setVisibility(View.GONE);
-        activity.colorList.setVisibility(View.VISIBLE);
+        activity.colorList.setVisibility(View.GONE);
         activity.backgroundColorList.setVisibility(View.GONE);
-        activity.styleList.setVisibility(View.GONE);
+        activity.styleList.setVisibility(View.VISIBLE);
         activity.backgroundColorPanel.setVisibility(View.GONE);
-        activity.shadowColorPanel.setVisibility(View.GONE);
+        activity.shadowColorPanel.setVisibility(View.VISIBLE);
 
-        // A new ColorAdapter is created on each click, replacing any earlier one. It uses the same
-        // ToolType.colors data as the style tab.
-        activity.colorAdapter = new ColorAdapter(activity, R.layout.loadxasdc1, ToolType.colors, activity);
-        activity.colorList.setAdapter(activity.colorAdapter);
+        // A new StyleAdapter is built on every click, so the list restarts from
+        // ToolType.colors each time the tab is opened.
+        activity.styleAdapter = new StyleAdapter(activity, R.layout.loadxasdc1, ToolType.colors, activity);
+        activity.styleList.setAdapter(activity.styleAdapter);
     }
 }

@@ -10,10 +10,10 @@ import brinevex.superimpose.photo.art.pngphotomaker.photoblender.photoeditor.mor
  * Highlights textColorButton, hides the keyboard, and shows textColorGrid filled with
  * ToolType.colors.
  */
-class StickerTabClickListener implements View.OnClickListener {
+class TextColorTabClickListener implements View.OnClickListener {
   final Pceinstacolgnames owner;
 
-  StickerTabClickListener(Pceinstacolgnames owner) {
+  TextColorTabClickListener(Pceinstacolgnames owner) {
     this.owner = owner;
   }
 
